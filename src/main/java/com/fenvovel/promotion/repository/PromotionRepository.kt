@@ -3,7 +3,7 @@ package com.fenvovel.promotion.repository
 import android.content.Context
 import android.graphics.Bitmap
 import app.clientconfig.ClientConfigStore
-import com.google.android.gms.internal.measurement.w7_2
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.promotion.appframework.log.TpLog
 import com.fenvovel.promotion.common.flow.DelayedFlow
 import com.fenvovel.promotion.common.flow.Clock2 as TimeProvider
@@ -315,7 +315,7 @@ class PromotionRepository : PromotionService {
         if (promotionResponse == null ||
             attachLogo !is AttachLogo.Enable ||
             (promotionResponse.cardOffers.isEmpty() && promotionResponse.poiOffers.isEmpty())) {
-            collector(w7_2.f(promotions))
+            collector(NavigationHelpers.toBundleResult(promotions))
             return
         }
 
@@ -335,7 +335,7 @@ class PromotionRepository : PromotionService {
         // If the logo flow completes without delivering anything, the caller still gets the
         // unmodified result, so exactly one path always reaches the collector.
         if (!wasEmitted) {
-            collector(w7_2.f(promotions))
+            collector(NavigationHelpers.toBundleResult(promotions))
         }
     }
 
@@ -413,7 +413,7 @@ class PromotionRepository : PromotionService {
  * A promotion response result as a bundle result: a success carries its card and POI offers as
  * the bundle; an error or loading result is passed on as it is.
  */
-private fun w7_2.f(result: Result2<PromotionResponse>): Result2<PromotionBundle> = when (result) {
+private fun NavigationHelpers.toBundleResult(result: Result2<PromotionResponse>): Result2<PromotionBundle> = when (result) {
     is Result2.Success -> Result2.Success(PromotionBundle(result.data.cardOffers, result.data.poiOffers))
     is Result2.Error -> result
     Result2.Loading -> Result2.Loading

@@ -2,7 +2,7 @@ package com.fenvovel.promotion.widget.cardlist
 
 import android.view.View
 
-import com.google.android.gms.internal.measurement.w7_2
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.promotion.appframework.log.TpLog
 import com.fenvovel.promotion.commonvo.vo.Coupon
 import com.fenvovel.promotion.commonvo.vo.eventtracking.Action
@@ -42,7 +42,7 @@ class PromotionCardListeners(@JvmField val domainAction: PromotionDomainAction) 
             domainAction.apply {
                 sendToPhoneHandler.sendToPhone(carouselListStateMediator, promotionData, null)
                 // Tracking is recorded after the send call returns, tagged SEND_TO_PHONE.
-                sendPromotionEventUseCase.sendEvent(w7_2.c(promotionData, Action.SEND_TO_PHONE))
+                sendPromotionEventUseCase.sendEvent(NavigationHelpers.promotionEvent(promotionData, Action.SEND_TO_PHONE))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.widget.cardlist
 
-import com.google.android.gms.internal.measurement.w7_2
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.promotion.appframework.log.TpLog
 import com.fenvovel.promotion.commonvo.vo.Coupon
 import com.fenvovel.promotion.commonvo.vo.PromotionBundle
@@ -142,7 +142,7 @@ class PromotionDomainAction constructor(
 
             // This event is sent for every action, before and regardless of the trackEvents check
             // below.
-            sendPromotionEventUseCase.sendEvent(w7_2.c(coupon, action))
+            sendPromotionEventUseCase.sendEvent(NavigationHelpers.promotionEvent(coupon, action))
 
             // Repository tracking runs only for actions the coupon lists in trackEvents; a null
             // source is sent as an empty string.

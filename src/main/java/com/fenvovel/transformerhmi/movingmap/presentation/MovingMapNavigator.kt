@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 
-import com.google.android.gms.internal.measurement.w7_2
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.movingmap.MovingMapExit
 import com.fenvovel.transformerhmi.movingmap.R
@@ -38,7 +38,7 @@ class MovingMapNavigator constructor(
 
             if (openedByDriveToDetail) {
                 navController?.let {
-                    w7_2.e(it, R.id.action_movingMapFragment_to_stopsListFragment, args, null, 4)
+                    NavigationHelpers.navigateSafely(it, R.id.action_movingMapFragment_to_stopsListFragment, args)
                 }
             } else navController?.navigate(R.id.stopsListFragment, args)
         }

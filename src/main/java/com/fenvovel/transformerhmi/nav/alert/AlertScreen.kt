@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import app.alert2.AlertScreenLayout
-import com.google.android.gms.internal.measurement.w7_2
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.AlertDialogEvent
 import com.fenvovel.transformerhmi.elementkit.Alert
@@ -67,7 +67,7 @@ fun AlertScreen(
             // Clearing the event after taking it stops it from being shown again when this effect
             // reruns.
             delegate.viewModel.alertEvent = null
-            w7_2.d(delegate.fragment)
+            NavigationHelpers.hideKeyboard(delegate.fragment)
         }
     }
     AnimatedVisibility(

@@ -15,7 +15,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.w7_2
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
@@ -69,7 +69,7 @@ class MainFragment : NavHostFragment() {
                 """.trimMargin()
                 )
 
-                w7_2.d(this@MainFragment)
+                NavigationHelpers.hideKeyboard(this@MainFragment)
                 // The listener can fire before these late-initialised fields are assigned.
                 if (::navHostView.isInitialized) {
                     TnLog.i(TAG, "contentDescription: ${destination.label}")

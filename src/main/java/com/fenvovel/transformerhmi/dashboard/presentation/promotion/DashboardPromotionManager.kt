@@ -6,8 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.fenvovel.promotion.widget.cardlist.c
-import com.google.android.gms.internal.measurement.w7_2
+import com.fenvovel.promotion.widget.cardlist.promotionEvent
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import coil.util.promotionExtra
 import coil.util.toSearchEntity
 import com.fenvovel.promotion.commonvo.vo.eventtracking.Action
@@ -136,7 +136,7 @@ class DashboardPromotionManager(
                 // Report an impression for the first coupon of the promotion
                 promotion.coupons.firstOrNull()?.let { coupon ->
                     EventTracking.send(
-                        w7_2.c(coupon, Action.IMPRESSION).toNavPromotionEvent()
+                        NavigationHelpers.promotionEvent(coupon, Action.IMPRESSION).toNavPromotionEvent()
                     )
                 }
             }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.fenvovel.promotion.widget.cardlist.c
-import com.google.android.gms.internal.measurement.w7_2
+import com.fenvovel.promotion.widget.cardlist.promotionEvent
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.promotion.commonvo.vo.eventtracking.Action
 import com.fenvovel.promotion.widget.cardlist.PromotionFragment
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -92,7 +92,7 @@ class MovingMapPromotionManager(
                                 movingMapGlMapAction.addPromotionPoiAnnotation(it, coupon?.brand?.bitmapLogo)
                                 TnLog.d(TAG, "[Promotion] Added promotion annotation")
                                 val promotionEvent = it.coupons.firstOrNull()?.let { firstCoupon ->
-                                    w7_2.c(firstCoupon, Action.IMPRESSION)
+                                    NavigationHelpers.promotionEvent(firstCoupon, Action.IMPRESSION)
                                 }
                                 promotionEvent?.apply {
                                     EventTracking.send(this.toNavPromotionEvent())

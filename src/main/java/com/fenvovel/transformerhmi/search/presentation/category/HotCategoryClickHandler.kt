@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.search.presentation.category
 import android.content.Context
 import androidx.core.os.bundleOf
 import com.google.android.gms.internal.measurement.t7_2
-import com.google.android.gms.internal.measurement.w7_2
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.transformerhmi.common.extension.getNearbySearchRadiusInMeters
 import com.fenvovel.transformerhmi.common.vo.HotCategory
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
@@ -53,12 +53,10 @@ internal class HotCategoryClickHandler(
                         )
                         // The query travels under the "queryEntity" bundle key. Keep that key in
                         // step with whatever reads this bundle.
-                        w7_2.e(
+                        NavigationHelpers.navigateSafely(
                             navigationAction.navController,
                             R.id.action_categoryListFragment_to_searchResultFragment,
-                            bundleOf("queryEntity" to queryEntity),
-                            null,
-                            4
+                            bundleOf("queryEntity" to queryEntity)
                         )
                     }
                 }

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.google.android.gms.internal.measurement.w7_2
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.map.api.touch.TouchedAnnotation
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.getNearbySearchRadiusInMeters
@@ -369,7 +369,7 @@ class DetailUserAction(
             "targetSearchLocation" to targetLatLon,
             "targetSearchAddress" to address
         )
-        w7_2.e(
+        NavigationHelpers.navigateSafely(
             navigationAction.navController2,
             R.id.action_detailFragment_to_searchResultFragment,
             args

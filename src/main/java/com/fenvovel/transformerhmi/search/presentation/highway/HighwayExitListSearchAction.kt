@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.search.presentation.highway
 
 import androidx.core.os.bundleOf
 import com.google.android.gms.internal.measurement.t7_2
-import com.google.android.gms.internal.measurement.w7_2
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.transformerhmi.common.extension.convertMiles2Meter
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
@@ -32,6 +32,6 @@ internal class HighwayExitListSearchAction(
         val entity = QueryEntity(QueryType.CATEGORY, "", t7_2.h(categoryId), "", convertMiles2Meter(1.0f).toInt())
         // The search result destination receives the anchor and query under these two keys.
         val bundle = bundleOf("targetSearchLocation" to anchor, "queryEntity" to entity)
-        w7_2.e(navigationAction.navController, R.id.action_exitListFragment_to_searchResultFragment, bundle, null, 4)
+        NavigationHelpers.navigateSafely(navigationAction.navController, R.id.action_exitListFragment_to_searchResultFragment, bundle)
     }
 }

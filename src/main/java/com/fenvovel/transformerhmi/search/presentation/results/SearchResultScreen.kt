@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.google.android.gms.internal.measurement.w7_2
+import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.scout.ui.components.compose.element.RoundedButtonSize
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButton
 import com.fenvovel.scout.ui.components.compose.element.circle_button.CircleButtonType
@@ -187,12 +187,10 @@ fun SearchResultScreen(
                                 delegate.userAction.onEntitySelected(it)
                             },
                             onFilterClick = {
-                                w7_2.e(
+                                NavigationHelpers.navigateSafely(
                                     delegate.userAction.navigationAction.navController4,
                                     R.id.action_searchResultFragment_to_filterFragment,
-                                    null,
-                                    null,
-                                    6
+                                    null
                                 )
                             },
                             onBack = {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 
-object w7_2 {
+object NavigationHelpers {
 
     /**
      * Navigates by [resId] only when the current destination has that action or the graph has
@@ -14,7 +14,7 @@ object w7_2 {
      */
     @JvmStatic
     @JvmOverloads
-    fun e(navController: NavController, resId: Int, args: Bundle?, navOptions: NavOptions? = null) {
+    fun navigateSafely(navController: NavController, resId: Int, args: Bundle?, navOptions: NavOptions? = null) {
         val known = navController.currentDestination?.getAction(resId) != null ||
             navController.graph.findNode(resId) != null
         if (known) {
@@ -23,19 +23,12 @@ object w7_2 {
     }
 
     /**
-     * [e] with the options left out when bit 4 of [defaults] is set.
-     */
-    @JvmStatic
-    fun e(navController: NavController, resId: Int, args: Bundle?, navOptions: NavOptions?, defaults: Int) =
-        e(navController, resId, args, if (defaults and 4 != 0) null else navOptions)
-
-    /**
      * Hides the soft keyboard of [fragment]'s window. MainFragment calls it when the destination
      * changes and AlertScreen when a new alert is shown, so no keyboard stays open over the new
      * screen. Nothing happens while the fragment has no view.
      */
     @JvmStatic
-    fun d(fragment: Fragment) {
+    fun hideKeyboard(fragment: Fragment) {
         val view = fragment.view ?: return
         val inputMethodManager = view.context.getSystemService(InputMethodManager::class.java) ?: return
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
