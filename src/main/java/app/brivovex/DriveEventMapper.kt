@@ -2,7 +2,7 @@ package app.brivovex
 
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.ActionStatus
 import app.drive.motion.event.DriveEvent2
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.google.android.gms.measurement.internal.c1_2
 import com.google.gson.Gson
 import com.fenvovel.sdk.dataconnector.api.log.Log
@@ -243,7 +243,7 @@ class DriveEventMapper(
         )
         val eventLevelName = eventLevelName(eventType, eventEntity.eventLevel, eventItems)
         val eventDistance = eventEntity.distance?.let { androidx.compose.foundation.gestures.b.a(it, 0, 1) }
-        val eventDuration = eventEntity.duration?.let { e9.a(it / 1000, 0, 1) }
+        val eventDuration = eventEntity.duration?.let { LocationUtils.retainPrecision(it / 1000, 2) }
         val eventDeltaChange = eventEntity.deltaChange
         // For speeding, distance and duration are summed over all items, with nulls counting as 0.
         // For example, 300 m in 20 s plus 200 m in 30 s gives 500 / 50 = 10 before c1_2.b. A zero

@@ -11,7 +11,7 @@ import app.zaltario.sdk.MotionTracker
 import app.velrolin.ZaltaRioLogger
 import app.velrolin.EventPoster
 import app.score.TripScorer
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.fenvovel.sdk.dataconnector.model.EventType
 import com.fenvovel.sdk.dataconnector.model.event.Event
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
@@ -334,7 +334,7 @@ class NotificationHelper(val context: Context, val calculator: TripScorer, val e
     }
 
     fun formatSpeed(speed: Double): String {
-        return (e9.a(speed, 0, 1)).toString()
+        return (LocationUtils.retainPrecision(speed, 2)).toString()
     }
 
     fun recordTripEvent(tripEvent: Event, eventTime: Long, traveledDistance: String?, detail: String?) {

@@ -1,6 +1,6 @@
 package app.brivovex
 
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.google.android.gms.internal.measurement.t7_2
 import com.google.android.gms.measurement.internal.c1_2
 import com.google.android.gms.measurement.internal.w1_2
@@ -115,13 +115,13 @@ class TripAssembler(
                                                     Date(speedingItem.speedingEndProbItem.timestamp.toLong()),
                                                     w1_2.a(speedingItem.speedingEndProbItem),
                                                     speedingItem.speedingDistance?.let { androidx.compose.foundation.gestures.b.a(it, 0, 1) },
-                                                    speedingItem.speedingDuration?.let { e9.a(it.toLong() / 1000.0, 0, 1) },
+                                                    speedingItem.speedingDuration?.let { LocationUtils.retainPrecision(it.toLong() / 1000.0, 2) },
                                                     speedingItem.speedLimit,
                                                     "average speed " + c1_2.b(speedingItem.averageSpeed.toDouble(), 2) + " m/s"
                                                 )
                                             },
                                             speedingEvent.getSpeedingDistance()?.let { androidx.compose.foundation.gestures.b.a(it, 0, 1) },
-                                            speedingEvent.getSpeedingDuration()?.let { e9.a(it.toLong() / 1000.0, 0, 1) },
+                                            speedingEvent.getSpeedingDuration()?.let { LocationUtils.retainPrecision(it.toLong() / 1000.0, 2) },
                                             null,
                                             eventConvert.describeEvent(speedingEvent)
                                         )
@@ -145,12 +145,12 @@ class TripAssembler(
                                                 Date(driverDistractionEvent.getDistractionEndProbeItem().timestamp.toLong()),
                                                 w1_2.a(driverDistractionEvent.getDistractionEndProbeItem()),
                                                 driverDistractionEvent.getDistance()?.let { androidx.compose.foundation.gestures.b.a(it, 0, 1) },
-                                                driverDistractionEvent.getDuration()?.let { e9.a(it.toLong() / 1000.0, 0, 1) },
+                                                driverDistractionEvent.getDuration()?.let { LocationUtils.retainPrecision(it.toLong() / 1000.0, 2) },
                                                 driverDistractionEvent.getSpeedLimit(),
                                                 null
                                             )),
                                             driverDistractionEvent.getDistance()?.let { androidx.compose.foundation.gestures.b.a(it, 0, 1) },
-                                            driverDistractionEvent.getDuration()?.let { e9.a(it.toLong() / 1000.0, 0, 1) },
+                                            driverDistractionEvent.getDuration()?.let { LocationUtils.retainPrecision(it.toLong() / 1000.0, 2) },
                                             null,
                                             eventConvert.describeEvent(driverDistractionEvent)
                                         )

@@ -2,7 +2,7 @@ package app.brivovex
 
 import android.util.Pair
 
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.google.android.gms.measurement.internal.c1_2
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.LogContext
@@ -141,8 +141,8 @@ class TripScoreManager(
             // The "tripScore" key is logged at once by logSubScoreChange and never buffered. It
             // therefore comes after the sub-score blocks.
             logSubScoreChange(
-                "tripScore", e9.a(lastScore.tripScore.toDouble(), 0, 1),
-                e9.a(response.tripScore.toDouble(), 0, 1), null
+                "tripScore", LocationUtils.retainPrecision(lastScore.tripScore.toDouble(), 2),
+                LocationUtils.retainPrecision(response.tripScore.toDouble(), 2), null
             )
         }
 

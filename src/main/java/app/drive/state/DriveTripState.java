@@ -1,6 +1,6 @@
 package app.drive.state;
 
-import com.google.android.gms.internal.measurement.e9;
+import com.fenvovel.sdk.location.LocationUtils;
 import com.fenvovel.sdk.dataconnector.api.log.Log;
 
 import driving.monitor.sdk.core.analysis.behavior.road.AreaType2;
@@ -35,7 +35,7 @@ public final class DriveTripState {
         // The starting limit is derived from the UNKNOWN road class.
         RoadClass2 roadClass = RoadClass2.UNKNOWN;
         // 0.2778 converts km/h to m/s
-        speedLimit = e9.a(roadClass.getSpeedLimit() * 0.2778d, 0, 1);
+        speedLimit = LocationUtils.retainPrecision(roadClass.getSpeedLimit() * 0.2778d, 2);
         weatherGroup = AreaType2.UNKNOWN.name();
     }
 
@@ -109,7 +109,7 @@ public final class DriveTripState {
         nightDriving = false;
         speed = 0.0d;
         scoreValid = false;
-        speedLimit = e9.a(RoadClass2.UNKNOWN.getSpeedLimit() * 0.2778d, 0, 1);
+        speedLimit = LocationUtils.retainPrecision(RoadClass2.UNKNOWN.getSpeedLimit() * 0.2778d, 2);
         weatherGroup = AreaType2.UNKNOWN.name();
         minGpsGap = 3;
         roadTypeId = RoadClass2.UNKNOWN.getCode();

@@ -1,6 +1,6 @@
 package app.drive.strategy
 
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.fenvovel.sdk.dataconnector.model.event.DriveEdgesEvent
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
 import com.fenvovel.sdk.drive.motion.api.model.analytics.UseRoadInfoType
@@ -101,17 +101,17 @@ class DriveEdgesEventStrategy(
     override fun buildSummary(event: DriveEdgesEvent): String {
         return "${event.driveEdgeList.map {
             "Edge{${it.edgeId} - ${it.roadType?.name} - ${it.roadSubType?.name} with ${it.edgeLength} " +
-                    "speedLimit:${it.speedLimit?.let { speed -> e9.a(speed, 0, 1) }} " +
-                    "trafficSpeed:${it.trafficSpeed?.let { speed -> e9.a(speed, 0, 1) }} " +
-                    "driveSpeed:${it.driveSpeed?.let { speed -> e9.a(speed, 0, 1) }}}"
+                    "speedLimit:${it.speedLimit?.let { speed -> LocationUtils.retainPrecision(speed, 2) }} " +
+                    "trafficSpeed:${it.trafficSpeed?.let { speed -> LocationUtils.retainPrecision(speed, 2) }} " +
+                    "driveSpeed:${it.driveSpeed?.let { speed -> LocationUtils.retainPrecision(speed, 2) }}}"
         }}."
     }
 
     override fun buildDetail(event: DriveEdgesEvent): String {
         return "DriveEdge: ${event.driveEdgeList.map {
-            "${it.roadType?.name} with speedLimit:${it.speedLimit?.let { speed -> e9.a(speed, 0, 1) }} " +
-                    "trafficSpeed:${it.trafficSpeed?.let { speed -> e9.a(speed, 0, 1) }} " +
-                    "driveSpeed:${it.driveSpeed?.let { speed -> e9.a(speed, 0, 1) }}}"
+            "${it.roadType?.name} with speedLimit:${it.speedLimit?.let { speed -> LocationUtils.retainPrecision(speed, 2) }} " +
+                    "trafficSpeed:${it.trafficSpeed?.let { speed -> LocationUtils.retainPrecision(speed, 2) }} " +
+                    "driveSpeed:${it.driveSpeed?.let { speed -> LocationUtils.retainPrecision(speed, 2) }}}"
         }}."
     }
 }

@@ -1,7 +1,7 @@
 package app.drive.strategy
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.fenvovel.sdk.dataconnector.model.event.DriverDistractionEvent
 import driving.monitor.sdk.core.analysis.behavior.model.DistractionBehavior
 import app.brivovex.ZaltaRioDatabaseManager
@@ -40,9 +40,9 @@ class DriverDistractionEventStrategy(
 
     override fun buildSummary(event: DriverDistractionEvent): String {
         return "${event.distractionType.name}: in ${event.duration / 1000}s, " +
-                "distance:${e9.a(event.distance.toDouble(), 0, 1)}m, " +
-                "speed:${e9.a(event.speed.toDouble(), 0, 1)}/" +
-                "${e9.a(event.speedLimit ?: DriveTripState.speedLimit, 0, 1)}."
+                "distance:${LocationUtils.retainPrecision(event.distance.toDouble(), 2)}m, " +
+                "speed:${LocationUtils.retainPrecision(event.speed.toDouble(), 2)}/" +
+                "${LocationUtils.retainPrecision(event.speedLimit ?: DriveTripState.speedLimit, 2)}."
     }
 
     override fun buildDetail(event: DriverDistractionEvent): String {

@@ -1,6 +1,6 @@
 package app.drive.strategy
 
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.fenvovel.sdk.dataconnector.model.event.DriverPassengerClassificationEvent
 import com.fenvovel.sdk.dataconnector.model.event.TransportationModeClassificationEvent
 import app.brivovex.ZaltaRioDatabaseManager
@@ -94,13 +94,13 @@ class DriverPassengerClassificationEventStrategy(
 
     override fun buildSummary(event: DriverPassengerClassificationEvent): String {
         return "Classification: ${event.classificationResultType.name}, " +
-                "confidence:${event.confidence?.let { e9.a(it, 0, 1) }} with " +
+                "confidence:${event.confidence?.let { LocationUtils.retainPrecision(it, 2) }} with " +
                 "GpsSize:${event.probeItemList?.size} GyroscopeSize:${event.gyroscopeItemList?.size} " +
                 "RotationSize:${event.rotationVectorItemList?.size}-${event.rotationMatrixItemList?.size}."
     }
 
     override fun buildDetail(event: DriverPassengerClassificationEvent): String {
         return "Classification: ${event.classificationResultType.name}, " +
-                "confidence:${event.confidence?.let { e9.a(it, 0, 1) }}."
+                "confidence:${event.confidence?.let { LocationUtils.retainPrecision(it, 2) }}."
     }
 }

@@ -8,7 +8,7 @@ import app.brivovex.TripScoreManager
 import app.velrolin.DateUtils2 as DateUtils
 import app.velrolin.ZaltaRioLogger
 import app.drive.state.DriveTripState
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.google.android.gms.measurement.internal.c1_2
 import com.google.android.gms.measurement.internal.w1_2
 import com.fenvovel.sdk.dataconnector.api.log.Log
@@ -90,7 +90,7 @@ class GpsProbeHandler(
 
             // A probe without speed is skipped before any state changes. startTimeMillis stays
             // put, so its gap is credited to the next accepted probe.
-            val speed = it.speed?.let { value -> e9.a(value, 0, 1) } ?: return@forEach
+            val speed = it.speed?.let { value -> LocationUtils.retainPrecision(value, 2) } ?: return@forEach
 
             // Handle time gap between GPS updates
             val incomingGpsTimestamp = it.timestamp.toLong()
@@ -109,7 +109,7 @@ class GpsProbeHandler(
 
             tripSummary.endTime = incomingGpsTimestamp
             tripSummary.updateTime = System.currentTimeMillis()
-            var newDistance = e9.a(tripSummary.distance + dsMeter, 0, 1)
+            var newDistance = LocationUtils.retainPrecision(tripSummary.distance + dsMeter, 2)
             tripSummary.distance = newDistance
 
             val currentTime = it.timestamp.toLong()
@@ -171,7 +171,7 @@ class GpsProbeHandler(
             if (isNightDriving) {
                 tripSummary.apply {
                     nightDuration = (nightDuration ?: 0) + increaseDuration
-                    nightDistance = e9.a((nightDistance ?: 0.0) + dsMeter, 0, 1)
+                    nightDistance = LocationUtils.retainPrecision((nightDistance ?: 0.0) + dsMeter, 2)
                 }
             }
             if (isMoving) {
@@ -201,8 +201,8 @@ class GpsProbeHandler(
             } else {
                 // calculate average speed
                 val avgSpeed = tripSummary.distance / tripSummary.durationTime
-                // For example, distance 1200 over durationTime 600 gives 2.0 before e9.a.
-                tripSummary.averageSpeed = e9.a(avgSpeed, 0, 1)
+                // For example, distance 1200 over durationTime 600 gives 2.0 before LocationUtils.retainPrecision.
+                tripSummary.averageSpeed = LocationUtils.retainPrecision(avgSpeed, 2)
             }
 
             // update trip summary
@@ -265,7 +265,7 @@ class GpsProbeHandler(
      */
     fun describeProbes(oe: GpsProbeEvent): String {
         return buildString {
-            append(oe.probeList?.map { probe -> probe.speed?.let { value -> e9.a(value, 0, 1) } }).append('.')
+            append(oe.probeList?.map { probe -> probe.speed?.let { value -> LocationUtils.retainPrecision(value, 2) } }).append('.')
         }
     }
 

@@ -5,7 +5,7 @@ import app.brivovex.BroadcastSender
 import app.brivovex.ZaltaRioDatabaseManager
 import app.brivovex.TripScoreManager
 import com.fenvovel.sdk.dataconnector.model.event.Event
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.fenvovel.sdk.dataconnector.model.event.HardBrakeEvent
 import driving.monitor.sdk.core.analysis.behavior.model.HardBrakeBehavior
 import driving.monitor.sdk.core.analysis.behavior.model.HardBrakeBehavior.BrakeLevel
@@ -49,8 +49,8 @@ class HardBrakeStrategy(context: Context,
      * A missing severity prints as "null" inside the parentheses.
      */
     fun describeHardBrake(event: HardBrakeEvent):String {
-        return "Braking: ${event.level.name}(${event.severity?.let { e9.a(it, 2, 0) }})" +
-                ", speed:${e9.a(event.startSpeed.value.toDouble(), 1, 0)}->${e9.a(event.endSpeed.value.toDouble(), 1, 0)}" +
+        return "Braking: ${event.level.name}(${event.severity?.let { LocationUtils.retainPrecision(it, 2) }})" +
+                ", speed:${LocationUtils.retainPrecision(event.startSpeed.value.toDouble(), 1)}->${LocationUtils.retainPrecision(event.endSpeed.value.toDouble(), 1)}" +
                 " in ${event.duration.toLong() / 1000}s."
     }
 }

@@ -1,6 +1,6 @@
 package app.drive.strategy
 
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import app.brivovex.ZaltaRioDatabaseManager
 import app.velrolin.ZaltaRioLogger
 import com.fenvovel.sdk.dataconnector.model.event.Event
@@ -52,7 +52,7 @@ class TransportationModeClassificationStrategy(private val dataRepositoryService
      */
     fun describeClassification(event: TransportationModeClassificationEvent): String {
         return "Classification: ${event.transportationMode.name}" +
-                ", confidence:${event.confidence?.let { e9.a(it, 0, 1) }}"
+                ", confidence:${event.confidence?.let { LocationUtils.retainPrecision(it, 2) }}"
     }
 
 }

@@ -12,7 +12,7 @@ import app.brivovex.TripScoreMapper
 import app.velrolin.DateUtils2
 import app.scoring2.DatePair
 import app.scoring2.ScoreFactorItem
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.model.analytics.AggregatedScore
 import com.fenvovel.sdk.drive.motion.api.model.analytics.AggregatedScoreRequest
@@ -171,8 +171,8 @@ class AggregatedScoreCall(
             tripsMovingDuration += tripEntity.movingDuration ?: 0
             tripsNightMovingDuration += tripEntity.nightMovingDuration ?: 0
         }
-        totalDistance = e9.a(totalDistance, 0, 1)
-        nightDistance = e9.a(nightDistance, 0, 1)
+        totalDistance = LocationUtils.retainPrecision(totalDistance, 2)
+        nightDistance = LocationUtils.retainPrecision(nightDistance, 2)
         val tripsInfo = TripsInfo(
             tripsCount.toLong(),
             tripsDuration.toLong(),

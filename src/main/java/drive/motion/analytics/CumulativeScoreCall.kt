@@ -8,7 +8,7 @@ import app.brivovex.ZaltaRioDatabaseManager
 import app.brivovex.TripScoreMapper
 import app.velrolin.DateUtils2
 import app.scoring2.ScoreFactorItem
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
 import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
@@ -108,7 +108,7 @@ class CumulativeScoreCall(
             }
         }
         scoreFactors.forEach {
-            it.score = e9.a(it.score, 0, 1)
+            it.score = LocationUtils.retainPrecision(it.score, 2)
         }
         // toInt truncates, so 77.9 becomes 77. A result of 0 means no day in the range qualified.
         return ZenlaFen.create(safetyScore.toInt(), tripAnalyticsService.toScoreFactors(scoreFactors))
@@ -133,13 +133,13 @@ class CumulativeScoreCall(
 
             mCachedTripCount[day] = mCachedTripCount.getOrDefault(day, 0) + 1
 
-            mCachedTripDistance[day] = e9.a(mCachedTripDistance.getOrDefault(day, 0.0) + it.distance, 0, 1)
+            mCachedTripDistance[day] = LocationUtils.retainPrecision(mCachedTripDistance.getOrDefault(day, 0.0) + it.distance, 2)
 
 
             mCachedTripDuration[day] = mCachedTripDuration.getOrDefault(day, 0) + it.durationTime
 
             mCachedTripNightDistance[day] =
-                e9.a(mCachedTripNightDistance.getOrDefault(day, 0.0) + (it.nightDistance ?: 0.0), 0, 1)
+                LocationUtils.retainPrecision(mCachedTripNightDistance.getOrDefault(day, 0.0) + (it.nightDistance ?: 0.0), 2)
 
             mCachedTripNightDuration[day] =
                 mCachedTripNightDuration.getOrDefault(day, 0) + (it.nightDuration ?: 0)
@@ -177,12 +177,12 @@ class CumulativeScoreCall(
         scoreFactors.keys.forEach { aLong->
             val factors=scoreFactors[aLong]
             factors?.forEach {
-                it.score = e9.a(it.score, 0, 1)
+                it.score = LocationUtils.retainPrecision(it.score, 2)
             }
         }
         safetyScores.keys.forEach { date ->
             val daySum = safetyScores.getOrDefault(date, 0.0)
-            safetyScores[date] = e9.a(daySum, 0, 1)
+            safetyScores[date] = LocationUtils.retainPrecision(daySum, 2)
             val safetyScore = safetyScores.getOrDefault(date, 0.0)
             val scoreFactorItem = scoreFactors[date] ?: listOf()
             val facSum = tripAnalyticsService.toScoreFactors(scoreFactorItem)

@@ -1,7 +1,7 @@
 package app.drive.motion.service
 
 import app.brivovex.ZaltaRioDatabaseManager
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.model.analytics.Streak
 import com.fenvovel.sdk.drive.motion.api.model.analytics.StreakStatistic
@@ -89,7 +89,7 @@ class StreakLoadLambda(
                     Date(startTime),
                     null,
                     count,
-                    e9.a(distance, 0, 1),
+                    LocationUtils.retainPrecision(distance, 2),
                     totalDuration,
                 ) else StreakStatistic.EMPTY
                 Log.d("DRIVE_MOTION", "DB_Streaks $eventType Update current: $currentStreak.")
@@ -103,7 +103,7 @@ class StreakLoadLambda(
                         if (startTime > 0) Date(startTime) else null,
                         if (endTime > 0) Date(endTime) else null,
                         count,
-                        e9.a(distance, 0, 1),
+                        LocationUtils.retainPrecision(distance, 2),
                         totalDuration
                     )
                     Log.d("DRIVE_MOTION", "DB_Streaks $eventType Update best: $bestStreak -> $newStreak.")

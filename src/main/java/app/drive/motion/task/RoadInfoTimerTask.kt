@@ -9,7 +9,7 @@ import app.brivovex.ZaltaRioDatabaseManager
 import app.velrolin.ZaltaRioLogger
 import driving.monitor.sdk.core.analysis.behavior.road.RoadClass2 as RoadClass
 import app.zaltario.sdk.MotionState
-import com.google.android.gms.internal.measurement.e9
+import com.fenvovel.sdk.location.LocationUtils
 import com.google.android.gms.measurement.internal.c1_2
 import com.google.android.gms.measurement.internal.w1_2
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
@@ -154,7 +154,7 @@ class RoadInfoTimerTask(
             // A highway limit that is missing, non-positive, or at or above the UNKNOWN class
             // limit is replaced by the configured free speed. For example, 65 mph × 0.44704 =
             // 29.06 m/s.
-            freeSpeedEstimateMs = e9.a(sdkParams.state.highwayFreeSpeedMph * MPH2MPS, 0, 1)
+            freeSpeedEstimateMs = LocationUtils.retainPrecision(sdkParams.state.highwayFreeSpeedMph * MPH2MPS, 2)
             ZaltaRioLogger.logTripWarning(
                 TAG, tripId, "UpdateRoadInfo update invalid highway speed limit "
                         + "$speedLimitMs -> $freeSpeedEstimateMs."
@@ -164,7 +164,7 @@ class RoadInfoTimerTask(
             (speedLimitMs == null || speedLimitMs <= 0 || speedLimitMs >= RoadClass.HIGHWAY.speedLimit * KPH2MPS)
         ) {
             // Local roads use the HIGHWAY class limit as their upper bound instead.
-            freeSpeedEstimateMs = e9.a(sdkParams.state.localWayFreeSpeedMph * MPH2MPS, 0, 1)
+            freeSpeedEstimateMs = LocationUtils.retainPrecision(sdkParams.state.localWayFreeSpeedMph * MPH2MPS, 2)
             ZaltaRioLogger.logTripWarning(
                 TAG, tripId, "UpdateRoadInfo update invalid local-way speed limit "
                         + "$speedLimitMs -> $freeSpeedEstimateMs."
@@ -174,7 +174,7 @@ class RoadInfoTimerTask(
         // Other road classes keep the response limit unchanged. A limit that is still null becomes
         // the UNKNOWN class limit in m/s; for example, 100 km/h × 0.2778 = 27.78 m/s.
         speedLimitMs = speedLimitMs ?: (RoadClass.UNKNOWN.speedLimit * KPH2MPS)
-        speedLimitMs = e9.a(speedLimitMs, 0, 1)
+        speedLimitMs = LocationUtils.retainPrecision(speedLimitMs, 2)
         DriveTripState.speedLimit = speedLimitMs
         // Writes the final limit back into the response object so it matches DriveTripState.
         latestRoadInfoAtEnd?.speedLimit = DriveTripState.speedLimit

@@ -5,19 +5,11 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.widget.Toast
-import com.fenvovel.sdk.location.LocationUtils
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.widgetkit.account.AccountViewModel
 import com.fenvovel.vivid.car.common.R
 
 object e9 {
-    /**
-     * Rounds half up to [decimals] places; bit 1 of [defaults] set keeps the default of 2 places.
-     */
-    @JvmStatic
-    fun a(value: Double, decimals: Int, defaults: Int): Double =
-        LocationUtils.retainPrecision(value, if (defaults and 1 != 0) 2 else decimals)
-
     /**
      * Creates the notification channel of the app's foreground services. Bit 1 of [defaults]
      * takes the channel id from R.string.notification_channel, bit 2 the app's name as the
