@@ -7,7 +7,7 @@ import android.content.res.Configuration
 import android.os.Environment
 import androidx.lifecycle.Observer
 import app.car.CarConnectionHolder as CarAppInjector
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.fenvovel.aaos.navigation.car.pal.AndroidForCarVehicleInfo
 import com.fenvovel.aaos.navigation.car.shared.nav.AppEnvironment
 import com.fenvovel.aaos.navigation.car.shared.nav.Environments
@@ -276,7 +276,7 @@ class Initialization(
             val resumeTripRepository = serviceProvider.resumeTripRepository
             val sharedPreference = serviceProvider.sharedPreference
             // This local shadows the class property. From here on, secretSettingSharedPreference
-            // is the instance from serviceProvider, and that instance goes to e9.e and WidgetKit.
+            // is the instance from serviceProvider, and that instance goes to AppHelpers.foodCategoryId and WidgetKit.
             val secretSettingSharedPreference = serviceProvider.secretSettingSharedPreference
             val settingManager = serviceProvider.settingManager
             val categoryManager = serviceProvider.categoryManager
@@ -335,25 +335,25 @@ class Initialization(
 		        .locationService(locationService)
 		        .build()
 
-	        // Only powerType 1 gets a different list: "811" is dropped and "4090" follows the e9
+	        // Only powerType 1 gets a different list: "811" is dropped and "4090" follows the food category
 	        // entry. Type 0 and every other value share the same list.
 	        val categoryIds = when (vehicleInfo.powerType) {
 	        	0 -> listOf(
 	        		"610",
 	        		"811",
-	        		e9.e(secretSettingSharedPreference),
+	        		AppHelpers.foodCategoryId(secretSettingSharedPreference),
 	        		"241",
 	        	)
 	        	1 -> listOf(
 	        		"610",
-	        		e9.e(secretSettingSharedPreference),
+	        		AppHelpers.foodCategoryId(secretSettingSharedPreference),
 	        		"4090",
 	        		"241",
 	        	)
 	        	else -> listOf(
 	        		"610",
 	        		"811",
-	        		e9.e(secretSettingSharedPreference),
+	        		AppHelpers.foodCategoryId(secretSettingSharedPreference),
 	        		"241",
 	        	)
 	        }

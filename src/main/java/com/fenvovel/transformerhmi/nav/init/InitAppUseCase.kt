@@ -9,7 +9,7 @@ import android.content.Context
 import app.usecase.factory.ArrivalDelegateStabilityMarker as ArrivalModule
 import app.usecase.factory.ZenlaFenStabilityMarker as ZenlaFenModule
 import app.usecase.factory.FragmentComponentImpl
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.google.android.gms.internal.measurement.t7_2
 import com.google.android.gms.internal.measurement.DispatcherModule
 import com.fenvovel.mibelor.repository.MibeLorRepositoryInstance
@@ -748,7 +748,7 @@ class InitAppUseCase(
         0 -> t7_2.i(
             "610",
             "811",
-            e9.e(navServiceProvider.getSecretSettingSharedPreference()),
+            AppHelpers.foodCategoryId(navServiceProvider.getSecretSettingSharedPreference()),
             "241",
         )
 
@@ -756,14 +756,14 @@ class InitAppUseCase(
         1 -> t7_2.i(
             "610",
             "771",
-            e9.e(navServiceProvider.getSecretSettingSharedPreference()),
+            AppHelpers.foodCategoryId(navServiceProvider.getSecretSettingSharedPreference()),
             "241",
         )
 
         else -> t7_2.i(
             "610",
             "811",
-            e9.e(navServiceProvider.getSecretSettingSharedPreference()),
+            AppHelpers.foodCategoryId(navServiceProvider.getSecretSettingSharedPreference()),
             "241",
         )
     }

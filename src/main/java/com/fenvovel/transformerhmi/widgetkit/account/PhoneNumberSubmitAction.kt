@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.account
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.fenvovel.transformerhmi.widgetkit.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,7 +22,7 @@ internal class PhoneNumberSubmitAction(
             actions.signInUpDomainAction()
                 .requestVerificationCode(phoneNo, nodeScope, viewModel)
         }else{
-            e9.f(viewModel, context.getString(R.string.accountSignInInvalidPhoneNumber))
+            AppHelpers.postFlowMessage(viewModel, context.getString(R.string.accountSignInInvalidPhoneNumber))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.account
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.fenvovel.transformerhmi.widgetkit.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,7 +22,7 @@ class SignInFlowPanel5(
                 viewModel
             )
         } else {
-            e9.f(
+            AppHelpers.postFlowMessage(
                 viewModel,
                 context.getString(R.string.accountSignInInvalidVerificationCode)
             )

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.account
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.fenvovel.transformerhmi.widgetkit.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,10 +10,10 @@ class SignInFlowPanel6(
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Each call passes the signed-in greeting string, with the view model, to e9.f.
+     * Each call passes the signed-in greeting string, with the view model, to AppHelpers.postFlowMessage.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        e9.f(
+        AppHelpers.postFlowMessage(
             viewModel,
             context.getString(R.string.accountSignedInGreeting)
         )

@@ -5,7 +5,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.compose.runtime.Immutable
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.google.gson.Gson
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
@@ -109,7 +109,7 @@ class SignInUpDomainAction(
                 )
             ).first()
             if (result is Result.Success<ApplyVerificationCodeResponse>) {
-                e9.f(viewModel, appContext.getString(R.string.accountSMSCodeHasBeSend))
+                AppHelpers.postFlowMessage(viewModel, appContext.getString(R.string.accountSMSCodeHasBeSend))
                 TnLog.d(
                     "[UserService]:SignInUpDomainAction",
                     "Verification code has been sent"
@@ -117,7 +117,7 @@ class SignInUpDomainAction(
             }
 
             if (result is Result.Error) {
-                e9.f(viewModel, appContext.getString(R.string.accountFailedToSendSMSCode))
+                AppHelpers.postFlowMessage(viewModel, appContext.getString(R.string.accountFailedToSendSMSCode))
                 TnLog.d(
                     "[UserService]:SignInUpDomainAction",
                     "Failed to send Verification code"
@@ -134,7 +134,7 @@ class SignInUpDomainAction(
         (scope ?: viewModel.viewModelScope).launch {
             val cleanContactPhone = normalizePhoneNo(phoneNo)
             if (cleanContactPhone == null) {
-                e9.f(viewModel, appContext.getString(R.string.accountSignInvalidCredential))
+                AppHelpers.postFlowMessage(viewModel, appContext.getString(R.string.accountSignInvalidCredential))
                 TnLog.d(
                     "[UserService]:SignInUpDomainAction",
                     "login error: invalid phoneNo($phoneNo)"
@@ -153,7 +153,7 @@ class SignInUpDomainAction(
 
             val secret = md5Upper(cleanContactPhone)
             if (secret == null) {
-                e9.f(viewModel, appContext.getString(R.string.accountSignInvalidCredential))
+                AppHelpers.postFlowMessage(viewModel, appContext.getString(R.string.accountSignInvalidCredential))
                 TnLog.d(
                     "[UserService]:SignInUpDomainAction",
                     "login error: invalid secret($cleanContactPhone)"
@@ -238,7 +238,7 @@ class SignInUpDomainAction(
                     viewModel.signUpFlow = SignUpFlow.VerificationResult(successful = true)
                 }
             } else if (result is Result.Error) {
-                e9.f(viewModel, appContext.getString(R.string.accountSignInvalidCredential))
+                AppHelpers.postFlowMessage(viewModel, appContext.getString(R.string.accountSignInvalidCredential))
                 TnLog.d(
                     "[UserService]:SignInUpDomainAction",
                     "login error: $result"
@@ -302,7 +302,7 @@ class SignInUpDomainAction(
                 }
 
                 if (this is Result.Error) {
-                    e9.f(viewModel, appContext.getString(R.string.accountSignInInvalidVerificationCode))
+                    AppHelpers.postFlowMessage(viewModel, appContext.getString(R.string.accountSignInInvalidVerificationCode))
                     TnLog.d(
                         "[UserService]:SignInUpDomainAction",
                         "Invalid verification code: $this"

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.account
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.fenvovel.transformerhmi.widgetkit.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ internal class SignUpFlowCodeAction(
         if (reg1.matches(smsCode)) {
             actions.signInUpDomainAction().verifyCode(phoneNo, smsCode, nodeScope, viewModel)
         } else {
-            e9.f(viewModel, context.getString(R.string.accountSignInInvalidVerificationCode))
+            AppHelpers.postFlowMessage(viewModel, context.getString(R.string.accountSignInInvalidVerificationCode))
         }
     }
 }

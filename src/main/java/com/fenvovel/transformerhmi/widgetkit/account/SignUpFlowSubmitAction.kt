@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.account
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.fenvovel.transformerhmi.widgetkit.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ internal class SignUpFlowSubmitAction(
     override fun invoke(phoneNo: String, userName: String) {
         // A blank name rejects the submit before the phone number is checked.
         if (userName.isBlank()) {
-            e9.f(viewModel, context.getString(R.string.accountSignUpInvalidUserName))
+            AppHelpers.postFlowMessage(viewModel, context.getString(R.string.accountSignUpInvalidUserName))
             return
         }
         // Only the trimmed name is stored, and only after the blank check.
@@ -26,7 +26,7 @@ internal class SignUpFlowSubmitAction(
         if (reg.matches(phoneNo)) {
             actions.signInUpDomainAction().requestVerificationCode(phoneNo, nodeScope, viewModel)
         } else {
-            e9.f(viewModel, context.getString(R.string.accountSignInInvalidPhoneNumber))
+            AppHelpers.postFlowMessage(viewModel, context.getString(R.string.accountSignInInvalidPhoneNumber))
         }
     }
 }

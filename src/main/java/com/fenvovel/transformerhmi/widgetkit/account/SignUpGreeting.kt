@@ -1,10 +1,10 @@
 package com.fenvovel.transformerhmi.widgetkit.account
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.fenvovel.transformerhmi.widgetkit.R
 
 suspend fun signUpGreeting(viewModel: AccountViewModel, context: Context) {
     // The greeting text is resolved from the given context's resources.
-    e9.f(viewModel, context.getString(R.string.accountSignedUpGreeting))
+    AppHelpers.postFlowMessage(viewModel, context.getString(R.string.accountSignedUpGreeting))
 }

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.searchresultlist
 
 import androidx.lifecycle.viewModelScope
 import coil.f_2
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.historyusecase.AddSearchHistoryUseCase
 import com.fenvovel.source.asset.AssetDataManager
@@ -207,7 +207,7 @@ class SearchResultListDomainAction(
                 when {
                     parentCategoryId.isEmpty() -> RichSearchAddressDisplayOption.POI_CATEGORY_STREET_NUMBER_AND_STREET_NAME
 
-                    setOf(e9.e(secretSettingSharedPreference), "4090", "782", "2750")
+                    setOf(AppHelpers.foodCategoryId(secretSettingSharedPreference), "4090", "782", "2750")
                         .contains(parentCategoryId) -> RichSearchAddressDisplayOption.SUB_CATEGORY_STREET_NUMBER_AND_STREET_NAME
 
                     listOf(

@@ -14,7 +14,7 @@ import androidx.car.app.validation.HostValidator
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.internal.measurement.b9_2
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.fenvovel.aaos.navigation.car.app.CarAppServiceComponent
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.vivid.car.common.R
@@ -62,7 +62,7 @@ class NavigationCarAppService : CarAppServiceComponent() {
 
     @SuppressLint("MissingPermission")
     override fun onCreateSession(sessionInfo: SessionInfo): Session {
-        e9.d(this, null, null, true, 3)
+        AppHelpers.createNotificationChannel(this, null, null, true, 3)
         TnLog.e(TAG, "onCreateSession: $sessionInfo")
         // Cluster displays get their session from ClusterManager. Every other display type gets a
         // NavigationSession whose lifecycle starts and stops the foreground notification.

@@ -7,7 +7,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import com.google.android.gms.internal.measurement.e9
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.fenvovel.vivid.car.common.R
 
 /**
@@ -40,7 +40,7 @@ class MediatorService : Service(), ActivityResultProtocol, TextRequester,
 
     override fun onCreate() {
         super.onCreate()
-        e9.d(this, null, null, true, 3)
+        AppHelpers.createNotificationChannel(this, null, null, true, 3)
 
         val channelId = "ScoutAAOS"
 

@@ -9,14 +9,14 @@ import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.widgetkit.account.AccountViewModel
 import com.fenvovel.vivid.car.common.R
 
-object e9 {
+object AppHelpers {
     /**
      * Creates the notification channel of the app's foreground services. Bit 1 of [defaults]
      * takes the channel id from R.string.notification_channel, bit 2 the app's name as the
      * channel's name; [high] gives it high importance. Creating an existing channel only renames it.
      */
     @JvmStatic
-    fun d(context: Context, channelId: String?, name: String?, high: Boolean, defaults: Int) {
+    fun createNotificationChannel(context: Context, channelId: String?, name: String?, high: Boolean, defaults: Int) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val id = if (defaults and 1 != 0 || channelId == null) context.getString(R.string.notification_channel) else channelId
         val label = if (defaults and 2 != 0 || name == null) b9_2.e(context) else name
@@ -31,7 +31,7 @@ object e9 {
      * search-result display options put it beside parking, fuel and coffee.
      */
     @JvmStatic
-    fun e(secretSettingSharedPreference: SecretSettingSharedPreference): String =
+    fun foodCategoryId(secretSettingSharedPreference: SecretSettingSharedPreference): String =
         if (secretSettingSharedPreference.scoutMobileDataProvider == 0) "2040" else "2041"
 
     /**
@@ -39,7 +39,7 @@ object e9 {
      * state, so the same text posted twice is shown twice), as a short toast.
      */
     @JvmStatic
-    fun f(viewModel: AccountViewModel, message: String) {
+    fun postFlowMessage(viewModel: AccountViewModel, message: String) {
         viewModel.flowMessage = Pair(Toast.LENGTH_SHORT, message)
     }
 
