@@ -1,6 +1,6 @@
 package app.alert;
 
-import com.google.android.gms.internal.measurement.t7_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.measurement.internal.m0_2;
 import com.fenvovel.transformer.appframework.log.TnLog;
 import com.fenvovel.transformerhmi.common.vo.AlertItem;
@@ -97,7 +97,7 @@ public final class DefaultAlertInterceptor implements Interceptor {
       }
     }
 
-    List list = t7_2.e(nearestAlerts);
+    List list = CollectionsKt.toList(nearestAlerts);
     // This runs on every call, even when no alert passed the distance check.
     this.resultCallback.invoke(this.alertTypes, list);
     String message = "target: " + target + ", filtered: " + filtered;

@@ -4,7 +4,7 @@ import android.icu.util.Calendar;
 
 import kotlin.ranges.IntRange;
 
-import com.google.android.gms.internal.measurement.t7_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.measurement.internal.m0_2;
 import com.fenvovel.transformer.appframework.log.TnLog;
 import com.fenvovel.transformerhmi.common.vo.AlertItem;
@@ -113,7 +113,7 @@ public final class SchoolZoneInterceptor implements Interceptor{
         nearestAlerts.add(nearestItem);
       }
 
-      List result = t7_2.e(nearestAlerts);
+      List result = CollectionsKt.toList(nearestAlerts);
       this.resultCallback.invoke(this.alertTypes, result);
 
       // pick the filtered alert closest to the vehicle, whatever its distance
@@ -162,7 +162,7 @@ public final class SchoolZoneInterceptor implements Interceptor{
 
 
   public static final List<Integer> WEEKEND_DAYS =
-          t7_2.i(new Integer[]{7, 1});
+          CollectionsKt.listOf(new Integer[]{7, 1});
   /**
    * Hours are read with HOUR_OF_DAY, so the active window runs from 5:00 through 21:59.
    */

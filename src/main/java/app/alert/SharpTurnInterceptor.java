@@ -1,6 +1,6 @@
 package app.alert;
 
-import com.google.android.gms.internal.measurement.t7_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.measurement.internal.m0_2;
 import com.fenvovel.transformer.appframework.log.TnLog;
 import com.fenvovel.transformerhmi.common.vo.AlertItem;
@@ -78,7 +78,7 @@ public final class SharpTurnInterceptor implements Interceptor {
       nearestAlerts.add(nearestItem);
     }
 
-    List result = t7_2.e(nearestAlerts);
+    List result = CollectionsKt.toList(nearestAlerts);
     // This runs on every call, even when no alert was close enough.
     this.resultCallback.invoke(this.alertTypes, result);
     String message = "target: " + target + ", filtered: " + filtered;

@@ -1,7 +1,6 @@
 package app.brivovex
 
 import com.fenvovel.sdk.location.LocationUtils
-import com.google.android.gms.internal.measurement.t7_2
 import com.google.android.gms.measurement.internal.c1_2
 import com.google.android.gms.measurement.internal.w1_2
 import com.fenvovel.sdk.dataconnector.api.log.Log
@@ -137,7 +136,7 @@ class TripAssembler(
                                             Date(driverDistractionEvent.getDistractionStartProbeItem().timestamp.toLong()),
                                             w1_2.a(driverDistractionEvent.getDistractionStartProbeItem()),
                                             driverDistractionEvent.getDistractionType().name,
-                                            t7_2.b(EventItem(
+                                            mutableListOf(EventItem(
                                                 EventItemTypeFactory.DistractionEventItemType(EventItemTypeFactory.DistractionType.valueOf(driverDistractionEvent.getDistractionType().name)),
                                                 null,
                                                 Date(driverDistractionEvent.getDistractionStartProbeItem().timestamp.toLong()),

@@ -1,6 +1,5 @@
 package app.di3
 
-import com.google.android.gms.internal.measurement.t7_2
 import com.fenvovel.transformerhmi.common.vo.EnergyConsumptionModel
 import com.fenvovel.transformerhmi.common.vo.EnergyLevel
 import com.fenvovel.transformerhmi.common.vo.EnergyProfile
@@ -24,7 +23,7 @@ class VehicleProfileFactory(val module: coil.util.a_2,
         // coefficients are 0.0.
         val speedAssociatedEnergyConsumption = SpeedAssociatedEnergyConsumption(0, 0.0)
         val energyConsumptionModel =
-            EnergyConsumptionModel(t7_2.h(speedAssociatedEnergyConsumption),
+            EnergyConsumptionModel(listOf(speedAssociatedEnergyConsumption),
                 0.0,
                 0.0,
                 0.0,

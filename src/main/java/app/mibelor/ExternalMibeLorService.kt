@@ -1,7 +1,6 @@
 package app.mibelor
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.t7_2
 import com.fenvovel.mibelor.appframework.log.TdsLogger
 import com.fenvovel.mibelor.common.ObservableProducer
 import com.fenvovel.mibelor.commonvo.vo.mibelor.dto.MibeLorUsageData
@@ -26,7 +25,7 @@ class ExternalMibeLorService(
     companion object {
         private val sInitLock = Any()
         private val sBindLock = Any()
-        private val filters = t7_2.b(arrayOf("com.fenvovel.assistant.DOMAIN_CONTEXT_ACTION"))
+        private val filters = mutableListOf("com.fenvovel.assistant.DOMAIN_CONTEXT_ACTION")
     }
 
     internal lateinit var mainDispatcher: IntentWiring

@@ -1,6 +1,5 @@
 package app.notification2
 
-import com.google.android.gms.internal.measurement.ListBuilders
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformerhmi.notification.NotificationManager
 import com.fenvovel.userusecases.GetUserSessionUseCase
@@ -22,8 +21,6 @@ class DefaultNotificationComponent(
     private val groupConfigurationSource: ConfigurationService2?,
     private val profileRepository: UserService2,
     private val appSharePreference: AppSharePreference,
-    // Part of the component's constructor signature; not used here.
-    listBuilders: ListBuilders = ListBuilders
     ) : NotificationComponent{
     /**
      * This is a getter, not a stored value, so every read asks the holder again and nothing is

@@ -2,7 +2,7 @@ package com.fenvovel.transformer.appframework;
 
 import android.os.Build;
 
-import com.google.android.gms.internal.measurement.t7_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,16 +15,16 @@ public final class AppPermissions {
      * Initialized before the static block runs, so it is ready when the navigation list is built
      * below.
      */
-    public static final List<String> storagePermissions = t7_2.i(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+    public static final List<String> storagePermissions = CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
 
     static {
         List<String> list;
         // Background location is a separate permission from API 29, so older versions request only
         // fine and coarse.
         if (Build.VERSION.SDK_INT >= 29) {
-            list = t7_2.i(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"});
+            list = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"});
         } else {
-            list = t7_2.i(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            list = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         }
         locationPermissions = list;
         navPermissionsWithBackgroundLocation = u_2.c0(storagePermissions, list);

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.common.vo;
 
-import com.google.android.gms.internal.measurement.t7_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class CategoryIdKt {
      * Holds five ids: every parking id except PARKING_STREET, plus EV_CHARGER.
      */
     private static final List<String> NO_NEED_SEARCH_AROUND_CATEGORY_ID_LIST =
-            t7_2.i(new String[]{CategoryId.PARKING,
+            CollectionsKt.listOf(new String[]{CategoryId.PARKING,
                     CategoryId.PARKING_LOT,
                     CategoryId.PARKING_GARAGE,
                     CategoryId.PARKING_RIDE,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.google.android.gms.internal.measurement.t7_2 as t7
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
 import com.fenvovel.transformerhmi.common.vo.QueryEntity
 import com.fenvovel.transformerhmi.common.vo.QueryType
@@ -83,7 +82,7 @@ internal class DashboardPanelContent(
             submitOnClick = { query ->
                 focusManager.value.clearFocus()
                 val queryEntity =
-                    QueryEntity(QueryType.KEYWORD, query, t7.h(""), "", null, true)
+                    QueryEntity(QueryType.KEYWORD, query, listOf(""), "", null, true)
                 dashboardDelegate.navigationAction.navigateToSearchResult(
                     dashboardDelegate.vm.targetSearchLocation,
                     queryEntity

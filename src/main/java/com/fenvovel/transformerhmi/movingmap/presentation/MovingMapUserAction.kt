@@ -3,7 +3,6 @@ package com.fenvovel.transformerhmi.movingmap.presentation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.google.android.gms.internal.measurement.t7_2
 import com.google.android.gms.measurement.internal.c1_2
 import com.fenvovel.map.api.touch.TouchedAnnotation
 import com.fenvovel.source.asset.AssetDataManager
@@ -269,7 +268,7 @@ class MovingMapUserAction(
             // happens.
             poiName?.let {
                 val destList: List<SearchEntity>? = if (entity != null) {
-                    t7_2.h(entity)
+                    listOf(entity)
                 } else {
                     null
                 }

@@ -10,7 +10,6 @@ import app.usecase.factory.ArrivalDelegateStabilityMarker as ArrivalModule
 import app.usecase.factory.ZenlaFenStabilityMarker as ZenlaFenModule
 import app.usecase.factory.FragmentComponentImpl
 import com.google.android.gms.internal.measurement.AppHelpers
-import com.google.android.gms.internal.measurement.t7_2
 import com.google.android.gms.internal.measurement.DispatcherModule
 import com.fenvovel.mibelor.repository.MibeLorRepositoryInstance
 import com.fenvovel.mibelor.repository.MibeLorRepository as MibeLorRepositoryServiceSingleInstance
@@ -745,7 +744,7 @@ class InitAppUseCase(
     private fun recommendedHotCategories() = when (navServiceProvider.getVehicleInfo().powerType) {
         // powerType 0 and any value other than 1 give the same list. Only powerType 1 swaps the
         // second id. The third id is derived from the secret-setting preferences on every call.
-        0 -> t7_2.i(
+        0 -> listOf(
             "610",
             "811",
             AppHelpers.foodCategoryId(navServiceProvider.getSecretSettingSharedPreference()),
@@ -753,14 +752,14 @@ class InitAppUseCase(
         )
 
         // This matches the other branches except for the second id.
-        1 -> t7_2.i(
+        1 -> listOf(
             "610",
             "771",
             AppHelpers.foodCategoryId(navServiceProvider.getSecretSettingSharedPreference()),
             "241",
         )
 
-        else -> t7_2.i(
+        else -> listOf(
             "610",
             "811",
             AppHelpers.foodCategoryId(navServiceProvider.getSecretSettingSharedPreference()),

@@ -20,7 +20,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.google.android.gms.internal.measurement.t7_2
 
 /**
  * This is the fallback palette when no value is provided. Being static, a new provided value
@@ -65,9 +64,9 @@ fun lightNavColors() = NavThemeColors(
     arrayOf(Pair(0.0f, Color(0xFFEFF2F6)), Pair(1.0f, Color(0xFFECEEF4))) to Direction.T_B,
     arrayOf(Pair(0.0f, Color(0xFFC2C8D6)), Pair(0.88f, Color(0xFFD3D3DF)),Pair(1.0f, Color(0xFFD3D3DF))) to Direction.BL_TR,
     arrayOf(Pair(0.15f, Color(0x33FFFFFF)), Pair(0.86f, Color(0x00FFFFFF))) to Direction.TL_BR,
-    t7_2.i(Color(0xFFEFF2F6), Color(0xFFECEEF4)),
-    t7_2.i(Color(0xFFDADFE9), Color(0xFFEEF0F4)),
-    t7_2.i(Color(0x33000000), Color(0x33FFFFFF))
+    listOf(Color(0xFFEFF2F6), Color(0xFFECEEF4)),
+    listOf(Color(0xFFDADFE9), Color(0xFFEEF0F4)),
+    listOf(Color(0x33000000), Color(0x33FFFFFF))
 )
 
 /**
@@ -100,9 +99,9 @@ fun darkNavColors() = NavThemeColors(
     arrayOf(Pair(0.0f, Color(0xFF282A33)), Pair(1.0f, Color(0xFF1F2128))) to Direction.T_B,
     arrayOf(Pair(0.0f, Color(0xFF757984)), Pair(0.88f, Color(0xFF7D7E89)),Pair(1.0f, Color(0xFF7D7E89))) to Direction.BL_TR,
     arrayOf(Pair(0.15f, Color(0x0DFFFFFF)), Pair(0.86f, Color(0x00FFFFFF))) to Direction.TL_BR,
-    t7_2.i(Color(0xFF1E2229), Color(0xFF1F2128)),
-    t7_2.i(Color(0xFF1F2128), Color(0xFF383940)),
-    t7_2.i(Color(0x33000000), Color(0x33FFFFFF)),
+    listOf(Color(0xFF1E2229), Color(0xFF1F2128)),
+    listOf(Color(0xFF1F2128), Color(0xFF383940)),
+    listOf(Color(0x33000000), Color(0x33FFFFFF)),
 )
 
 // An infinite coordinate stands for the full width or height of the given size
@@ -146,7 +145,7 @@ private fun gradients_in_Light() {
     val colors = lightNavColors()
     // Each gradient is paired with its label so that the box and the text below use the same
     // index.
-    val testGradients = t7_2.i(
+    val testGradients = listOf(
         colors.g1 to "Light G1",
         colors.g2 to "Light G2",
         colors.g3 to "Light G3",
@@ -184,7 +183,7 @@ private fun gradients_in_Light() {
 private fun gradients_in_Dark() {
     // A fresh dark palette is built here, independent of whatever LocalColors currently provides.
     val colors = darkNavColors()
-    val testGradients = t7_2.i(
+    val testGradients = listOf(
         colors.g1 to "Dark G1",
         colors.g2 to "Dark G2",
         colors.g3 to "Dark G3",

@@ -1,6 +1,5 @@
 package com.fenvovel.transformerhmi.widgetkit.detailpanel
 
-import com.google.android.gms.internal.measurement.t7_2
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,8 +8,8 @@ internal class EvRouteInfoCollector(
     private val onEvTripPlanSuccess: (List<RouteInfo>?) -> Unit
 ) : FlowCollector<RouteInfo?> {
     override suspend fun emit(value: RouteInfo?) {
-        // Null emissions are dropped, so the callback only sees t7_2.h results for non-null
+        // Null emissions are dropped, so the callback only sees one-element lists of non-null
         // routes.
-        value?.let { onEvTripPlanSuccess(t7_2.h(it)) }
+        value?.let { onEvTripPlanSuccess(listOf(it)) }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.measurement.t7_2;
+import com.google.android.gms.internal.measurement.JsonResourceLoader;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -156,7 +156,7 @@ public abstract class BasicDataSource implements DataSource {
         // One file per source. A source named GpsProbe reads
         // datasource/resources/datasource/GpsProbe.json.
         String configPath = "datasource/resources/datasource/" + dataSourceName + ".json";
-        JsonObject rootObject = t7_2.a(context, configPath);
+        JsonObject rootObject = JsonResourceLoader.load(context, configPath);
 
         boolean isSuccess = false;
         if (rootObject != null) {

@@ -2,7 +2,6 @@ package com.fenvovel.transformerhmi.search.presentation.category
 
 import android.content.Context
 import androidx.core.os.bundleOf
-import com.google.android.gms.internal.measurement.t7_2
 import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.transformerhmi.common.extension.getNearbySearchRadiusInMeters
 import com.fenvovel.transformerhmi.common.vo.HotCategory
@@ -47,7 +46,7 @@ internal class HotCategoryClickHandler(
                         val queryEntity = QueryEntity(
                             queryType = QueryType.CATEGORY,
                             keyWord = "",
-                            categoryIdList = t7_2.h(it.categoryId),
+                            categoryIdList = listOf(it.categoryId),
                             categoryName = it.displayLabel,
                             radiusInMeters = radius
                         )

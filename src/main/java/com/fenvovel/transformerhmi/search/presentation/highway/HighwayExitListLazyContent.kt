@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.google.android.gms.internal.measurement.t7_2
 import com.fenvovel.transformerhmi.common.vo.HighwayExit
 import com.fenvovel.transformerhmi.elementkit.SplitLine
 import com.fenvovel.transformerhmi.elementkit.ext.rememberInput2
@@ -39,8 +38,8 @@ class HighwayExitListLazyContent(
                     calc = HighwayExitDistanceUnitMapper,
                 ), onAmenityClicked = remember(delegate) { HighwayExitListSearchAction(delegate) }
             )
-            // A divider is drawn after an item only when its index is below t7_2.g(list).
-            if (index < t7_2.g(list)) {
+            // A divider is drawn after an item only when its index is below list.lastIndex.
+            if (index < list.lastIndex) {
                 SplitLine(
                     color = localColors.current.n1, shadowColor = localColors.current.n10
                 )

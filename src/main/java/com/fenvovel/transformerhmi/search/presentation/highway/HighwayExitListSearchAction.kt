@@ -1,7 +1,6 @@
 package com.fenvovel.transformerhmi.search.presentation.highway
 
 import androidx.core.os.bundleOf
-import com.google.android.gms.internal.measurement.t7_2
 import com.google.android.gms.internal.measurement.NavigationHelpers
 import com.fenvovel.transformerhmi.common.extension.convertMiles2Meter
 import com.fenvovel.transformerhmi.common.vo.LatLon
@@ -29,7 +28,7 @@ internal class HighwayExitListSearchAction(
         EventContext.trigger = "HIGHWAY_EXIT_LIST"
         val navigationAction = userAction.navigationAction
         // toInt drops the fractional part of the converted one-mile radius.
-        val entity = QueryEntity(QueryType.CATEGORY, "", t7_2.h(categoryId), "", convertMiles2Meter(1.0f).toInt())
+        val entity = QueryEntity(QueryType.CATEGORY, "", listOf(categoryId), "", convertMiles2Meter(1.0f).toInt())
         // The search result destination receives the anchor and query under these two keys.
         val bundle = bundleOf("targetSearchLocation" to anchor, "queryEntity" to entity)
         NavigationHelpers.navigateSafely(navigationAction.navController, R.id.action_exitListFragment_to_searchResultFragment, bundle)

@@ -1,7 +1,6 @@
 package com.fenvovel.transformerhmi.search.presentation.detail.electricvehicle
 
 import android.location.Location
-import com.google.android.gms.internal.measurement.t7_2
 import com.fenvovel.sdk.map.direction.model.Route
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
@@ -64,7 +63,7 @@ class EvRouteMapAction(
     }
 
     fun focusOnLocation(location: Location){
-        map.showPointsInRegion(t7_2.h(location), rect, 0L)
+        map.showPointsInRegion(listOf(location), rect, 0L)
     }
 
     /**

@@ -2,7 +2,6 @@ package com.fenvovel.aaos.navigation.car.presentation.dashboard.present
 
 import android.location.Location
 import app.config.ConfigManager
-import com.google.android.gms.internal.measurement.t7_2
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.favoriteusecases.GetFavoriteUseCase
 import com.fenvovel.favoriteusecases.GetHomeAndWorkUseCase
@@ -104,7 +103,7 @@ internal open class DashboardDomainAction(
      * is null, the code is not SUCCESS or the results are empty; each case is logged.
      */
     internal suspend fun searchNearby(categoryId: String, limit: Int): List<SearchEntity>? {
-        val entity = QueryEntity(QueryType.CATEGORY, "", t7_2.h(categoryId), "", limit)
+        val entity = QueryEntity(QueryType.CATEGORY, "", listOf(categoryId), "", limit)
         // Suspends until the location flow yields a non-null value; if the flow completes without
         // one, the search is not run and null is returned.
         val curLocation = vehicleLocationUseCase(true).firstOrNull { it != null }?.toLatLon()

@@ -24,7 +24,6 @@ import androidx.car.app.navigation.model.TravelEstimate
 import androidx.car.app.navigation.model.Trip
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.t7_2
 import com.google.android.gms.measurement.internal.r0_2
 import com.google.common.math.c_2
 import com.fenvovel.aaos.navigation.car.app.DomainAction
@@ -1231,8 +1230,8 @@ class NavigationDomainAction(
         mBackgroundTaskScope.launch {
             // The existing entry is removed first, waiting for its first emission, so the entity
             // is not stored twice when it is added again.
-            removeRecentUseCase(t7_2.h(entity.id)).firstOrNull()
-            addRecentUseCase(t7_2.h(entity)).collectLatest {
+            removeRecentUseCase(listOf(entity.id)).firstOrNull()
+            addRecentUseCase(listOf(entity)).collectLatest {
                 TnLog.info(TAG, "save2Recent: $it")
             }
         }

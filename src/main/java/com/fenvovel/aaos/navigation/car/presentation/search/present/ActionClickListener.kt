@@ -3,7 +3,6 @@ package com.fenvovel.aaos.navigation.car.presentation.search.present
 import androidx.car.app.model.OnClickListener
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.b9_2
-import com.google.android.gms.internal.measurement.t7_2
 import com.fenvovel.aaos.navigation.car.ext.pushScreen
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListScreen
 import com.fenvovel.aaos.navigation.car.presentation.setting.present.SettingDomainAction
@@ -50,7 +49,7 @@ class ActionClickListener(
                 queryEntity = QueryEntity(
                   queryType = QueryType.CATEGORY,
                   keyWord = "",
-                  categoryIdList = t7_2.h(category.categoryId),
+                  categoryIdList = listOf(category.categoryId),
                   categoryName = category.displayLabel
                 )
               )

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpKt;
 
 import com.google.android.gms.internal.measurement.b9_2;
-import com.google.android.gms.internal.measurement.t7_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.measurement.internal.z0_2;
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.Direction;
 
@@ -58,11 +58,11 @@ public final class ScoutColorPalette {
                         new Pair<>(0.86F, 16777215L)});
 
         // These are plain two-color lists, not stop pairs, so they carry no positions.
-        List gradientNavigationViewColors = t7_2.i(new Long[]{4280164905L, 4280230184L});
+        List gradientNavigationViewColors = CollectionsKt.listOf(new Long[]{4280164905L, 4280230184L});
 
-        List gradientIconsColors = t7_2.i(new Long[]{4280230184L, 4281874752L});
+        List gradientIconsColors = CollectionsKt.listOf(new Long[]{4280230184L, 4281874752L});
 
-        List gradientDriveViewColors = t7_2.i(new Long[]{855638016L, 872415231L});
+        List gradientDriveViewColors = CollectionsKt.listOf(new Long[]{855638016L, 872415231L});
 
         // Uses the same stops and direction as tertiaryGradient2, with each color passed through
         // b9_2.d with 0.95F.
