@@ -10,7 +10,8 @@ import androidx.car.app.navigation.model.NavigationTemplate
 import androidx.car.app.navigation.model.PanModeListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.isAutoApi
+import com.google.android.gms.internal.measurement.isRealAaos
 import com.google.android.gms.measurement.internal.c0_2
 import com.google.android.gms.measurement.internal.j0_2
 import com.fenvovel.aaos.navigation.car.app.viewModels
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
 abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carContext) {
 
     private val mMapOverlayRender: BaseMapScreenOverlay? by lazy {
-        if (b9_2.n(carContext)) BaseMapScreenOverlay(carContext) else null
+        if (carContext.isAutoApi()) BaseMapScreenOverlay(carContext) else null
     }
 
     val mDelegate = MapScreenDelegate(carContext)
@@ -75,9 +76,9 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
                         title = "Refresh Map",
                         onClick = {
                             carContext.finishCarApp()
-                            if (b9_2.o(carContext)) {
+                            if (carContext.isRealAaos()) {
                                 // Refresh Map always finishes the car app. It relaunches the
-                                // package's launch activity only when b9_2.o(carContext) is true.
+                                // package's launch activity only when carContext.isRealAaos() is true.
                                 val context = carContext
                                 val intent = context.packageManager.run {
                                     // Throws if the package declares no launch activity.
@@ -109,7 +110,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
         // Debug bug-report actions are only added outside production, after the status-dependent
         // actions.
         if (!isProductionBuild()) {
-            if (b9_2.n(carContext)) {
+            if (carContext.isAutoApi()) {
                 addAction(
                     this@BaseMapScreen.buildAction(
                         width = nativeWidthFor(true),
@@ -329,7 +330,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
                 map.showPOIOnMap(false)
                 setOwner(name())
                 lifecycle.addObserver(this)
-                // With no overlay (b9_2.n false), street bar, speed bar and alert bindings are all
+                // With no overlay (isAutoApi false), street bar, speed bar and alert bindings are all
                 // skipped.
                 mMapOverlayRender?.let { mapOverlayRender ->
                     mDelegate.domainAction?.observeIsNavigationActive(this@BaseMapScreen) {

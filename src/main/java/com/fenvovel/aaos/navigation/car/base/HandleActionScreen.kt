@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.annotation.CallSuper
 import androidx.car.app.CarContext
 import androidx.lifecycle.coroutineScope
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.isAutoApi
 import com.fenvovel.aaos.navigation.car.app.ConfirmScreen
 import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.ext.BooleanScreenResultListener
@@ -36,7 +36,7 @@ abstract class HandleActionScreen(carContext: CarContext) : ScreenComponent(carC
     override fun navigate(place: String) {
         if (isInAGV()) {
             lifecycle.coroutineScope.launchWhenResumed {
-                if (b9_2.n(carContext)) {
+                if (carContext.isAutoApi()) {
                     val screen = ConfirmScreen(
                         carContext,
                         "A new navigation request is detected,do you want to stop the current and access the new one?",

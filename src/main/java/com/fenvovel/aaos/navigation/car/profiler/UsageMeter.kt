@@ -2,7 +2,7 @@ package com.fenvovel.aaos.navigation.car.profiler
 
 import android.content.Context
 import android.util.Log
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.isAutoApi
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -157,7 +157,7 @@ object UsageMeter {
         Log.e("GLMeter", "start")
         // These coroutines use a fresh MainScope each time, so cancelling startJob or mScope does
         // not stop them.
-        if (b9_2.n(context)) {
+        if (context.isAutoApi()) {
             GLFetcherWindow(context).run {
                 MainScope().launch {
                     this@run.show()

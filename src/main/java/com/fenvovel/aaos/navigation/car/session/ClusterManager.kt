@@ -12,7 +12,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.isAutoApi
+import com.google.android.gms.internal.measurement.isRealAaos
 import com.google.android.gms.measurement.internal.c0_2
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.aaos.navigation.car.app.SessionComponent
@@ -274,7 +275,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
      */
     private val mClusterEnabled
         get() = secretSetting.getBoolean(
-            TEMPORARY_KEY_CLUSTER_ENABLED, b9_2.n(mAppContext) || ClusterConfig.DEFAULT_CLUSTER_ENABLED
+            TEMPORARY_KEY_CLUSTER_ENABLED, mAppContext.isAutoApi() || ClusterConfig.DEFAULT_CLUSTER_ENABLED
         )
     /**
      * Always false while the cluster itself is disabled.
@@ -283,7 +284,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
         get() = mClusterEnabled
                 && secretSetting.getBoolean(
             // the map defaults to enabled either way
-            TEMPORARY_KEY_CLUSTER_MAP_ENABLED, if (b9_2.n(mAppContext)) true else true
+            TEMPORARY_KEY_CLUSTER_MAP_ENABLED, if (mAppContext.isAutoApi()) true else true
         )
     /**
      * Hold-in-IGV also requires the cluster to be enabled.
@@ -291,7 +292,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
     private val mClusterHoldInIGV
         get() = mClusterEnabled
                 && secretSetting.getBoolean(
-            TEMPORARY_KEY_CLUSTER_HOLD_IN_IGV, b9_2.o(mAppContext)
+            TEMPORARY_KEY_CLUSTER_HOLD_IN_IGV, mAppContext.isRealAaos()
         )
 
 

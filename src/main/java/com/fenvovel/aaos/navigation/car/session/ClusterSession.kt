@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.car.CarConnectionHolder
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.isRealAaos
 import com.google.android.gms.measurement.internal.j0_2
 import com.fenvovel.aaos.navigation.car.app.SessionComponent
 import com.fenvovel.aaos.navigation.car.ext.appManager
@@ -36,10 +36,10 @@ open class ClusterSession(info: SessionInfo): SessionComponent(info) {
     private val mAndroidForCarMap by lazy {
         mSecretSetting.run {
             // The surface-drawing flag comes from secret settings, defaulting to
-            // b9_2.o(carContext) when unset.
+            // carContext.isRealAaos() when unset.
             AndroidForCarMap(
                 carContext,
-                getBoolean("direct_display_map_to_surface", b9_2.o(carContext)),
+                getBoolean("direct_display_map_to_surface", carContext.isRealAaos()),
                 lifecycle,
                 ViewModelProvider(this@ClusterSession, defaultViewModelProviderFactory),
                 {

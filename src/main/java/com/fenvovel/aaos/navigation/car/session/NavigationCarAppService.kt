@@ -13,7 +13,7 @@ import androidx.car.app.SessionInfo
 import androidx.car.app.validation.HostValidator
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.isAutoApi
 import com.google.android.gms.internal.measurement.AppHelpers
 import com.fenvovel.aaos.navigation.car.app.CarAppServiceComponent
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -73,7 +73,7 @@ class NavigationCarAppService : CarAppServiceComponent() {
 
                 override fun onCreate(owner: LifecycleOwner) {
                     super.onCreate(owner)
-                    if (b9_2.n(this@NavigationCarAppService)) {
+                    if (this@NavigationCarAppService.isAutoApi()) {
                         // From Android 12 (S), startForeground can throw
                         // ForegroundServiceStartNotAllowedException. The exception is only logged,
                         // so session creation still completes without the notification.
@@ -105,7 +105,7 @@ class NavigationCarAppService : CarAppServiceComponent() {
                     super.onDestroy(owner)
                     // This uses the same check as onCreate. STOP_FOREGROUND_REMOVE also removes
                     // the notification posted there.
-                    if (b9_2.n(this@NavigationCarAppService)) {
+                    if (this@NavigationCarAppService.isAutoApi()) {
                         this@NavigationCarAppService.stopForeground(Service.STOP_FOREGROUND_REMOVE)
                     }
                 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.isRealAaos
 import com.google.android.gms.measurement.internal.j0_2
 import com.fenvovel.aaos.navigation.car.app.SessionComponent
 import com.fenvovel.aaos.navigation.car.app.currentTheme
@@ -138,7 +139,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
             carContext,
             mSecretSetting.getBoolean(
                 "direct_display_map_to_surface",
-                b9_2.o(carContext)
+                carContext.isRealAaos()
             ),
             lifecycle,
             ViewModelProvider(this, defaultViewModelProviderFactory),
@@ -201,12 +202,12 @@ open class NavigationSession(sessionInfo: SessionInfo) :
     }
 
     /**
-     * The base permissions are joined with exactly one extra set, chosen by b9_2.o(carContext).
+     * The base permissions are joined with exactly one extra set, chosen by carContext.isRealAaos().
      */
     private val mFtueScreen: FtueScreen by lazy {
         FtueScreen(
             carContext,
-            mPermissionsNeeded + (if (b9_2.o(carContext)) Permission.AAOS_PERMISSIONS else Permission.AUTO_PERMISSIONS)
+            mPermissionsNeeded + (if (carContext.isRealAaos()) Permission.AAOS_PERMISSIONS else Permission.AUTO_PERMISSIONS)
         ) {
             AppInitLiveData.isPermissionsGranted.value = true
         }
@@ -254,7 +255,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
 
         lifecycle.addObserver(mAndroidForCarMap)
 
-        if (b9_2.o(carContext)) {
+        if (carContext.isRealAaos()) {
             b9_2.l(carContext)?.run {
                 "versionName: ${versionName}, versionCode: ${longVersionCode}"
             }.also {
@@ -268,10 +269,10 @@ open class NavigationSession(sessionInfo: SessionInfo) :
             }
         }
 
-        // The collector is added only when the debug flag is set and b9_2.o(carContext) is true.
+        // The collector is added only when the debug flag is set and carContext.isRealAaos() is true.
         // The meters in the injection block need only the flag.
         if (mSecretSetting.getBoolean("debug_overlay")) {
-            if (b9_2.o(carContext)) {
+            if (carContext.isRealAaos()) {
                 lifecycle.addObserver(DebugOverlayInfoCollector(carContext))
             }
         }
@@ -433,7 +434,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
 
 
         val shouldStartFTUE: Boolean =
-            b9_2.o(carContext) && !mSecretSetting.getBoolean(
+            carContext.isRealAaos() && !mSecretSetting.getBoolean(
                 "isSkipFtue",
                 false
             )
@@ -441,7 +442,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
         // Shown only when the start count is exactly 3 and FtueVersion is exactly 2. Any other
         // pair, such as count 4, skips it.
         val shouldStartFTMibeLorScreen: Boolean =
-            b9_2.o(carContext) && appSharedPreference.getInt(
+            carContext.isRealAaos() && appSharedPreference.getInt(
                 "AppStartCount",
                 0
             ) == 3 && appSharedPreference.getInt(
@@ -457,14 +458,12 @@ open class NavigationSession(sessionInfo: SessionInfo) :
 
         // Shown on every start until the stored whatIsNewVersion reaches 2.
         val shouldStartWhatIsNew =
-            b9_2.o(carContext) && whatIsNewVersion < 2
+            carContext.isRealAaos() && whatIsNewVersion < 2
 
         TnLog.e(
             TAG,
             "isStartFTUE = $shouldStartFTUE , isAutomotive = ${
-                b9_2.o(
-                    carContext
-                )
+                carContext.isRealAaos()
             }, isisStartMibeLorScreen = $shouldStartFTMibeLorScreen"
         )
 

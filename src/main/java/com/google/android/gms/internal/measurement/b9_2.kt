@@ -28,18 +28,6 @@ object b9_2 {
     private const val ANDROID_AUTO_PACKAGE = "com.google.android.projection.gearhead"
 
     /**
-     * Projected from a phone (Android Auto).
-     */
-    @JvmStatic
-    fun n(context: Context): Boolean = context.isAutoApi()
-
-    /**
-     * Running on Android Automotive OS.
-     */
-    @JvmStatic
-    fun o(context: Context): Boolean = context.isRealAaos()
-
-    /**
      * Restarts the app: starts its launcher activity in a new task, then ends this process.
      */
     @JvmStatic

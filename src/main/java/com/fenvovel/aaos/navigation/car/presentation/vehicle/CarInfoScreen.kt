@@ -29,7 +29,7 @@ import androidx.car.app.model.Template
 import androidx.lifecycle.LifecycleOwner
 import carformat.gearName
 import carformat.unitName
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.isRealAaos
 import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.ext.createCar
 import com.fenvovel.aaos.navigation.car.ext.getCarHardwareManager
@@ -225,12 +225,12 @@ class CarInfoScreen(
     }
 
     /**
-     * Returns null when b9_2.o(carContext) is false, when car is unset, when the manager is not a
+     * Returns null when carContext.isRealAaos() is false, when car is unset, when the manager is not a
      * CarPropertyManager, or when any Throwable is thrown.
      */
     private fun getCarPropertyManager(): CarPropertyManager? {
         return try {
-            if (b9_2.o(carContext)) {
+            if (carContext.isRealAaos()) {
                 car?.getCarManager(Car.PROPERTY_SERVICE) as? CarPropertyManager
             } else null
         } catch (e: Throwable) {
@@ -616,7 +616,7 @@ class CarInfoScreen(
         // Model and energy profile are one-shot fetches. They are not repeated when the screen
         // restarts, so their values persist from creation.
         val carInfo = carHardwareManager.carInfo
-        if (b9_2.o(carContext)) {
+        if (carContext.isRealAaos()) {
             carInfo.fetchModel(
                 callbackExecutor,
                 vehicleServiceRegister[Model::class.java] as OnCarDataAvailableListener<Model>
@@ -647,7 +647,7 @@ class CarInfoScreen(
             val carInfo = carInfo
             val callbackExecutor = Dispatchers.IO.asExecutor()
 
-            if (b9_2.o(carContext)) {
+            if (carContext.isRealAaos()) {
                 carInfo.addEnergyLevelListener(
                     callbackExecutor,
                     vehicleServiceRegister[EnergyLevel::class.java] as
@@ -722,7 +722,7 @@ class CarInfoScreen(
             val carSensors = carContext.getCarHardwareManager().carSensors
             val callbackExecutorCarSensors = Dispatchers.IO.asExecutor()
 
-            if (b9_2.o(carContext)) {
+            if (carContext.isRealAaos()) {
                 // Each sensor is added with the rate argument 1.
                 carSensors.addAccelerometerListener(
                     /* sensorRate= */1,
@@ -779,10 +779,10 @@ class CarInfoScreen(
             }
         }
 
-        // Gear properties are registered only when b9_2.o(carContext) is true and both the manager
+        // Gear properties are registered only when carContext.isRealAaos() is true and both the manager
         // and the callback exist. Any Throwable is logged and does not stop onStart.
         try {
-            if (b9_2.o(carContext)) {
+            if (carContext.isRealAaos()) {
                 getCarPropertyManager()?.run manager@{
                     carPropertyCallback?.run {
                         // Both gear properties share one callback instance. onChangeEvent tells
@@ -816,7 +816,7 @@ class CarInfoScreen(
 
             val carInfo = this.carInfo
 
-            if (b9_2.o(carContext)) {
+            if (carContext.isRealAaos()) {
                 carInfo.removeEnergyLevelListener(
                     vehicleServiceRegister[EnergyLevel::class.java] as
                             OnCarDataAvailableListener<EnergyLevel>
@@ -879,7 +879,7 @@ class CarInfoScreen(
 
             val carSensors = carContext.getCarHardwareManager().carSensors
 
-            if (b9_2.o(carContext)) {
+            if (carContext.isRealAaos()) {
                 carSensors.removeAccelerometerListener(
                     vehicleServiceRegister[Accelerometer::class.java] as
                             OnCarDataAvailableListener<Accelerometer>
@@ -919,10 +919,10 @@ class CarInfoScreen(
             }
         }
 
-        // Unregistration uses the same b9_2.o(carContext) condition as registration, so registered
+        // Unregistration uses the same carContext.isRealAaos() condition as registration, so registered
         // callbacks are always removed.
         try {
-            if (b9_2.o(carContext)) {
+            if (carContext.isRealAaos()) {
                 getCarPropertyManager()?.run manager@{
                     carPropertyCallback?.run {
                         // Called with no property id, so the single callback is removed for both

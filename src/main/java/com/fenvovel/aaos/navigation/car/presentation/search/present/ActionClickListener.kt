@@ -2,7 +2,7 @@ package com.fenvovel.aaos.navigation.car.presentation.search.present
 
 import androidx.car.app.model.OnClickListener
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.isAutoApi
 import com.fenvovel.aaos.navigation.car.ext.pushScreen
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIListScreen
 import com.fenvovel.aaos.navigation.car.presentation.setting.present.SettingDomainAction
@@ -38,7 +38,7 @@ class ActionClickListener(
             }
           }
         } else {
-          if (b9_2.n(screen.carContext)) {
+          if (screen.carContext.isAutoApi()) {
             screen.mHotCategoryDomainAction.searchByCategory(category)
           } else {
             // Otherwise the category opens in a POI list, and this grid screen is closed after the

@@ -6,7 +6,7 @@ import androidx.car.app.CarContext
 import androidx.car.app.model.CarColor
 import androidx.car.app.model.ForegroundCarColorSpan
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.isAutoApi
 import com.google.android.gms.measurement.internal.info
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.aaos.navigation.car.ext.contentLimits
@@ -90,7 +90,7 @@ class SearchDomainAction(
      */
     fun search(context: CarContext, searchText: String?, category: HotCategory?) {
 
-        if (b9_2.n(context)) {
+        if (context.isAutoApi()) {
             performSearch(searchText, category)
         } else {
             val queryType = if (category != null) QueryType.CATEGORY else QueryType.KEYWORD

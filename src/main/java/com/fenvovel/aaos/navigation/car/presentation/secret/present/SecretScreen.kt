@@ -15,8 +15,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.internal.measurement.b9_2
-import com.google.firebase.crashlytics.internal.common.SecretClusterToggleListener
+import com.google.android.gms.internal.measurement.isRealAaos
 import com.google.firebase.crashlytics.internal.common.SecretClusterHoldIgvToggleListener
+import com.google.firebase.crashlytics.internal.common.SecretClusterToggleListener
 import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.ext.buildLabelRow
 import com.fenvovel.aaos.navigation.car.ext.buildLabelRowDefault
@@ -86,9 +87,9 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
                     if (flag) {
                         carContext.showToast2("Should restart the app to let the changes take effect", Toast.LENGTH_SHORT, true)
                         carContext.finishCarApp()
-                        // When b9_2.o is false the process is killed outright, so the next launch
+                        // When isRealAaos is false the process is killed outright, so the next launch
                         // starts with the changed settings.
-                        if (b9_2.o(carContext)) b9_2.q(carContext) else android.os.Process.killProcess(android.os.Process.myPid())
+                        if (carContext.isRealAaos()) b9_2.q(carContext) else android.os.Process.killProcess(android.os.Process.myPid())
                     } else {
                         // No settings changed, so a plain pop is enough; without it back would do
                         // nothing because this callback consumes it.
@@ -134,7 +135,7 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
             listBuilder.addItem(buildTitleRow(R.string.settings_section_along_route_speed, "${alongRouteSpeed} m/s") { showAlongRouteSpeedDialog() })
         }
 
-        if (b9_2.o(carContext)) {
+        if (carContext.isRealAaos()) {
             listBuilder.addItem(buildToggleRow(this, R.string.settings_section_surface, Toggle.Builder(SecretDirectDisplayToggleListener(this)).setChecked(mSecretSetting.getBoolean("direct_display_map_to_surface", true)).build()))
 
             val clusterEnabled = mSecretSetting.getBoolean("cluster_enabled", MapConfigKeys.DEFAULT_CLUSTER_ENABLED)
