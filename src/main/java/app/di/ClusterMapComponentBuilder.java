@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.android.gms.internal.measurement.b9_2;
+import com.google.android.gms.internal.measurement.ContextHelpers;
 import com.fenvovel.transformerhmi.uiframework.map.MapSurfaceRegistry;
 import app.di2.NavExternalApiSubcomponent;
 
@@ -15,7 +15,7 @@ public final class ClusterMapComponentBuilder implements NavExternalApiSubcompon
 
     public final DaggerNavComponent parentComponent;
 
-    public ClusterMapComponentBuilder(DaggerNavComponent DaggerNavComponent, b9_2 accessMarker) {
+    public ClusterMapComponentBuilder(DaggerNavComponent DaggerNavComponent, ContextHelpers accessMarker) {
         this.parentComponent = DaggerNavComponent;
     }
 

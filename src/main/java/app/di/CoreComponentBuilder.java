@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.android.gms.internal.measurement.b9_2;
+import com.google.android.gms.internal.measurement.ContextHelpers;
 import app.injection4.Injector;
 
 /**
@@ -9,7 +9,7 @@ import app.injection4.Injector;
 public final class CoreComponentBuilder implements Injector.InjectorBuilder {
     public final DaggerNavComponent parentComponent;
 
-    public CoreComponentBuilder(DaggerNavComponent DaggerNavComponent, b9_2 accessMarker) {
+    public CoreComponentBuilder(DaggerNavComponent DaggerNavComponent, ContextHelpers accessMarker) {
         this.parentComponent = DaggerNavComponent;
     }
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import com.google.android.gms.internal.auth.CoreUseCaseModule;
-import com.google.android.gms.internal.measurement.b9_2;
+import com.google.android.gms.internal.measurement.ContextHelpers;
 import com.fenvovel.transformerhmi.navigationusecases.NavigationSettingsHolder;
 import com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers.NavControllerHolder;
 import com.fenvovel.transformerhmi.navinterfaces.externalCmdcontrollers.ExternalCmdControllerFactory;
@@ -47,7 +47,7 @@ public final class ExternalCmdComponent implements Binder2 {
      */
     @SuppressWarnings("unchecked")
     public ExternalCmdComponent(DaggerNavComponent appComponent, CoreUseCaseModule componentModule,
-            b9_2 routePreviewViewModelProvide) {
+            ContextHelpers routePreviewViewModelProvide) {
 
         parentComponent = appComponent;
 

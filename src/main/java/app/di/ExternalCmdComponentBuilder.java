@@ -1,7 +1,7 @@
 package app.di;
 
 import com.google.android.gms.internal.auth.CoreUseCaseModule;
-import com.google.android.gms.internal.measurement.b9_2;
+import com.google.android.gms.internal.measurement.ContextHelpers;
 
 import app.injection4.Binder2;
 
@@ -11,7 +11,7 @@ import app.injection4.Binder2;
 public final class ExternalCmdComponentBuilder implements Binder2.BinderBuilder {
     public final DaggerNavComponent parentComponent;
 
-    public ExternalCmdComponentBuilder(DaggerNavComponent appComponent, b9_2 componentModule) {
+    public ExternalCmdComponentBuilder(DaggerNavComponent appComponent, ContextHelpers componentModule) {
         parentComponent = appComponent;
     }
 

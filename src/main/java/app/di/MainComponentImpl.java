@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.android.gms.internal.measurement.b9_2;
+import com.google.android.gms.internal.measurement.ContextHelpers;
 import com.fenvovel.favoriteusecases.FindFavoriteByDisplayNameUseCase;
 import com.fenvovel.favoriteusecases.RemoveAllFavoritesUseCase;
 import com.fenvovel.favoriteusecases.RemoveHomeAndWorkFavoritesUseCase;
@@ -128,7 +128,7 @@ public final class MainComponentImpl implements Injector {
      * the data-provider factory that needs it, so both refer to the same factory object. Every
      * use-case factory shares the one useCaseModule.
      */
-    public MainComponentImpl(final DaggerNavComponent DaggerNavComponent, com.google.android.gms.internal.auth.CoreUseCaseModule useCaseModule, b9_2 accessMarker) {
+    public MainComponentImpl(final DaggerNavComponent DaggerNavComponent, com.google.android.gms.internal.auth.CoreUseCaseModule useCaseModule, ContextHelpers accessMarker) {
         this.parentComponent = DaggerNavComponent;
         Provider<MapControl> mapControlProvider = DaggerNavComponent.mapViewProvider;
         // A raw Provider variable is reused for every data-provider factory so that the same

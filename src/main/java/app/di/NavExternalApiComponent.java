@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.android.gms.internal.measurement.b9_2;
+import com.google.android.gms.internal.measurement.ContextHelpers;
 import com.google.android.gms.measurement.internal.z_2;
 import com.fenvovel.favoriteusecases.FindFavoriteByDisplayNameUseCase;
 import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase;
@@ -220,7 +220,7 @@ public final class NavExternalApiComponent implements NavExternalApiSubcomponent
      */
     @SuppressWarnings("unchecked")
     public NavExternalApiComponent(DaggerNavComponent appComponent, z_2 componentModule, MapSurfaceRegistry mapRenderView,
-            b9_2 routePreviewViewModelProvide) {
+            ContextHelpers routePreviewViewModelProvide) {
 
         this.appComponent = appComponent;
 

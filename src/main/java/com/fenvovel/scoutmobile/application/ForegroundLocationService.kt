@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.IBinder
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import com.fenvovel.app.android.scout_us.R
 import com.fenvovel.transformer.appframework.log.TnLog
 
@@ -90,7 +90,7 @@ class ForegroundLocationService : Service() {
                 ).setSmallIcon(
                     R.drawable.ic_notification
                 ).setColor(getColor(R.color.notification_color)).setContentTitle(
-                    b9_2.k(this)
+                    ContextHelpers.appName(this)
                 ).setContentIntent(pendingLaunchIntent).setContentText(
                     getText(R.string.foregroundLocationContent)
                 )

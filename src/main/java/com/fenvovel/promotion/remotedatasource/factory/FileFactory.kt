@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.remotedatasource.factory
 
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 
 import java.io.File
 import java.io.FileOutputStream
@@ -18,7 +18,7 @@ object FileFactory {
         if (fileExtension.isEmpty()) throw FactoryException("Missing file extension: $url")
 
         return try {
-            val file = File.createTempFile(b9_2.p(url), ".$fileExtension")
+            val file = File.createTempFile(ContextHelpers.tempFilePrefix(url), ".$fileExtension")
             FileOutputStream(file).use { outputStream ->
                 var read: Int
                 val bytes = ByteArray(4096)

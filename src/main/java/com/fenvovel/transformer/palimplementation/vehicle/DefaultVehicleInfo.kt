@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import com.google.gson.Gson
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -76,7 +76,7 @@ class DefaultVehicleInfo(private val context: Context, private val sharedPrefere
             addAction("com.fenvovel.ev.battery.data")
             addAction("com.fenvovel.fuel.data")
         }.run {
-            b9_2.r(context, receiver, this)
+            ContextHelpers.registerExportedReceiver(context, receiver, this)
         }
         // consider the default current battery is 70%
         val defaultBattery = 70.0f
@@ -91,7 +91,7 @@ class DefaultVehicleInfo(private val context: Context, private val sharedPrefere
     }
 
     fun stopReceiving() {
-        b9_2.t(context, receiver)
+        ContextHelpers.unregisterReceiverQuietly(context, receiver)
     }
 
     override fun getCarModel() = sharedPreference.evModel

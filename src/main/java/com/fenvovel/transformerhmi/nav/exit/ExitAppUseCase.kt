@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.nav.exit
 
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import com.fenvovel.sdk.datacollector.api.DataCollectorService
 import com.fenvovel.transformer.appframework.init.AppInitStatus
 import com.fenvovel.transformer.appframework.init.MapStatus
@@ -47,9 +47,9 @@ class ExitAppUseCase(
             // The location receiver is only handled in simulate mode; the shutdown receiver is
             // handled in every mode.
             if (serviceProvider.secretSettingSharedPreference.isSimulateMode) {
-                locationReceiver.context?.let { b9_2.t(it, locationReceiver) }
+                locationReceiver.context?.let { ContextHelpers.unregisterReceiverQuietly(it, locationReceiver) }
             }
-            shutdownReceiver.context?.let { b9_2.t(it, shutdownReceiver) }
+            shutdownReceiver.context?.let { ContextHelpers.unregisterReceiverQuietly(it, shutdownReceiver) }
 
             serviceProvider.searchService.dispose()
             serviceProvider.navigationService.dispose()

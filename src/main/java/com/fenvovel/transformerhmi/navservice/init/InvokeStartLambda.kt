@@ -3,7 +3,7 @@
 package com.fenvovel.transformerhmi.navservice.init
 
 import android.content.IntentFilter
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import com.fenvovel.sdk.common.logging.TaLog
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.getConstantNameByValueForSettingInfoId
@@ -179,9 +179,9 @@ internal class InvokeStartLambda(
             // Register broadcast.
             if (secretSettingSharedPreference.isSimulateMode) {
                 locationUpdateReceiver?.run {
-                    // The context is set before the receiver is handed to b9_2.s.
+                    // The context is set before the receiver is handed to ContextHelpers.registerExportedReceiver.
                     this.context = useCase.context
-                    b9_2.s(
+                    ContextHelpers.registerExportedReceiver(
                         useCase.context,
                         this,
                         IntentFilter("com.fenvovel.scoutnav.location.UPDATE_LOCATION_POINT"),
@@ -197,7 +197,7 @@ internal class InvokeStartLambda(
                 val filter = IntentFilter().apply {
                     addAction("com.fenvovel.scoutnav.device.ACTION_SHUTDOWN")
                 }
-                b9_2.s(useCase.context, this, filter, null, null)
+                ContextHelpers.registerExportedReceiver(useCase.context, this, filter, null, null)
             }
         }
         return Unit

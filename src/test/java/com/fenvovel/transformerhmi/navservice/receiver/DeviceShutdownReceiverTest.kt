@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import com.fenvovel.transformer.appframework.AppSharePreference
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +30,7 @@ class DeviceShutdownReceiverTest {
             addAction("com.fenvovel.scoutnav.device.ACTION_SHUTDOWN")
             addAction("com.fenvovel.scoutnav.device.OTHER")
         }
-        b9_2.s(app, DeviceShutdownReceiver(prefs).also { it.context = app }, filter, null, null)
+        ContextHelpers.registerExportedReceiver(app, DeviceShutdownReceiver(prefs).also { it.context = app }, filter, null, null)
 
         app.sendBroadcast(Intent("com.fenvovel.scoutnav.device.OTHER"))
         shadowOf(Looper.getMainLooper()).idle()

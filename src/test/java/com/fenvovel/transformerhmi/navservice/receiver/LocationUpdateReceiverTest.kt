@@ -7,7 +7,7 @@ import android.location.Location
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.service.NavigationService2
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,7 +35,7 @@ class LocationUpdateReceiverTest {
         } as NavigationService2
         val app = RuntimeEnvironment.getApplication()
         // Registered as InvokeStartLambda does in simulate mode.
-        b9_2.s(
+        ContextHelpers.registerExportedReceiver(
             app, LocationUpdateReceiver(navigationService),
             IntentFilter("com.fenvovel.scoutnav.location.UPDATE_LOCATION_POINT"), null, null
         )

@@ -11,7 +11,7 @@ import android.util.Size
 import androidx.annotation.UiThread
 import androidx.car.app.CarContext
 import androidx.core.graphics.ColorUtils
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import com.fenvovel.aaos.navigation.car.ext.drawOutlinedText
 import com.fenvovel.aaos.navigation.car.ext.displayName
 import com.fenvovel.aaos.navigation.car.profiler.FpsKey
@@ -109,7 +109,7 @@ class MapOverlayRender(private val carContext: CarContext): MapLayer3 {
 
     override fun onDrawFirstFrame(canvas: Canvas) {
         canvas.drawOutlinedText(
-            b9_2.e(carContext),
+            ContextHelpers.appName(carContext),
             canvas.width / 2f, canvas.height / 2f,
             Paint.Align.CENTER,
             Color.WHITE, 50f,

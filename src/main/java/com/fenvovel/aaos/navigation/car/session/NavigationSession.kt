@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import com.google.android.gms.internal.measurement.isRealAaos
 import com.google.android.gms.measurement.internal.j0_2
 import com.fenvovel.aaos.navigation.car.app.SessionComponent
@@ -256,13 +256,13 @@ open class NavigationSession(sessionInfo: SessionInfo) :
         lifecycle.addObserver(mAndroidForCarMap)
 
         if (carContext.isRealAaos()) {
-            b9_2.l(carContext)?.run {
+            ContextHelpers.templatesHostPackageInfo(carContext)?.run {
                 "versionName: ${versionName}, versionCode: ${longVersionCode}"
             }.also {
                 TnLog.b(TAG, "Installed TemplatesAppHost: $it")
             }
         } else {
-            b9_2.j(carContext)?.run {
+            ContextHelpers.androidAutoPackageInfo(carContext)?.run {
                 "versionName: ${versionName}, versionCode: ${longVersionCode}"
             }.also {
                 TnLog.b(TAG, "Installed AndroidAuto: $it")
@@ -424,7 +424,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
                         builder.setCancelable(false)
                         builder.setMessage("Initialization failed, please restart the app.")
                         builder.setPositiveButton("Restart") { dialog, which ->
-                            b9_2.q(carContext)
+                            ContextHelpers.restartApp(carContext)
                         }
                         builder.create().show()
                     }

@@ -19,7 +19,7 @@ object AppHelpers {
     fun createNotificationChannel(context: Context, channelId: String?, name: String?, high: Boolean, defaults: Int) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val id = if (defaults and 1 != 0 || channelId == null) context.getString(R.string.notification_channel) else channelId
-        val label = if (defaults and 2 != 0 || name == null) b9_2.e(context) else name
+        val label = if (defaults and 2 != 0 || name == null) ContextHelpers.appName(context) else name
         val importance = if (high) NotificationManager.IMPORTANCE_HIGH else NotificationManager.IMPORTANCE_DEFAULT
         context.getSystemService(NotificationManager::class.java)
             ?.createNotificationChannel(NotificationChannel(id, label, importance))

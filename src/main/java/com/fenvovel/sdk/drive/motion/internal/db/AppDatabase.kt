@@ -17,7 +17,7 @@ import app.dao.LocationDao
 import app.dao.SdkStateDao
 import app.dao.SubDrivingScoreDao
 import app.dao.TripSummaryDao
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import com.google.android.gms.internal.measurement.DriveMotionDatabaseFiles
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import entity.AlertEntity
@@ -64,7 +64,7 @@ import net.sqlcipher.database.SupportFactory
 /**
  * Room uses this converter for column types it cannot store directly.
  */
-@TypeConverters(b9_2::class)
+@TypeConverters(ContextHelpers::class)
 abstract class AppDatabase : RoomDatabase() {
     companion object {
 

@@ -8,7 +8,7 @@ import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.Template
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.ext.buildAction
 import com.fenvovel.aaos.navigation.car.ext.buildResourceIcon
@@ -28,13 +28,13 @@ class MapUpdateScreen(context: CarContext) : ScreenComponent(context) {
 
     /**
      * Builds a message screen whose only action logs at error level and then passes carContext to
-     * b9_2.q. The header action carries just the app icon and has no click listener.
+     * ContextHelpers.restartApp. The header action carries just the app icon and has no click listener.
      */
     override fun createTemplate(): Template {
         // Strings are read from resources on each call, so a rebuilt template picks up the current
         // locale.
         val builder = MessageTemplate.Builder(carContext.getString(R.string.map_update_message))
-            .setTitle(b9_2.e(carContext))
+            .setTitle(ContextHelpers.appName(carContext))
             .setHeaderAction(Action.APP_ICON)
             .setIcon(
                 buildResourceIcon(
@@ -51,7 +51,7 @@ class MapUpdateScreen(context: CarContext) : ScreenComponent(context) {
                     titleColor = CarColor.BLUE,
                     onClick = {
                         TnLog.e(TAG, "Restart app")
-                        b9_2.q(carContext)
+                        ContextHelpers.restartApp(carContext)
                     })
                     .build()
             )

@@ -2,7 +2,7 @@ package com.fenvovel.aaos.navigation.car.presentation.navigation.present
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import com.fenvovel.scoutmobile.application.MainActivity
 import com.fenvovel.transformer.appframework.log.TnLog
 
@@ -22,7 +22,7 @@ class OverlayConnectionObserver (private val owner: Any, private val kind: Int) 
                 TnLog.d("[Application]:MainActivity","observe autoConnection: $status")
                 // A null status throws NullPointerException; false leaves the activity open.
                 if (status!!) {  // Connect to AA
-                    Toast.makeText(owner, "Using ${b9_2.e(owner)} on Android Auto. Check your vehicle's screen", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(owner, "Using ${ContextHelpers.appName(owner)} on Android Auto. Check your vehicle's screen", Toast.LENGTH_SHORT).show()
                     owner.finish()
                 }
             }

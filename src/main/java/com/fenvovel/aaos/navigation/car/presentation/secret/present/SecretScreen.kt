@@ -14,7 +14,7 @@ import androidx.car.app.SecretAlongRouteSpeedSelectedListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import com.google.android.gms.internal.measurement.isRealAaos
 import com.google.firebase.crashlytics.internal.common.SecretClusterHoldIgvToggleListener
 import com.google.firebase.crashlytics.internal.common.SecretClusterToggleListener
@@ -89,7 +89,7 @@ class SecretScreen(context: CarContext) : ScreenComponent(context) {
                         carContext.finishCarApp()
                         // When isRealAaos is false the process is killed outright, so the next launch
                         // starts with the changed settings.
-                        if (carContext.isRealAaos()) b9_2.q(carContext) else android.os.Process.killProcess(android.os.Process.myPid())
+                        if (carContext.isRealAaos()) ContextHelpers.restartApp(carContext) else android.os.Process.killProcess(android.os.Process.myPid())
                     } else {
                         // No settings changed, so a plain pop is enough; without it back would do
                         // nothing because this callback consumes it.

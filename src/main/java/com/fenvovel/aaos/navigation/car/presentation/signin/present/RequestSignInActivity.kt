@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.mutableStateOf
-import com.google.android.gms.internal.measurement.b9_2
+import com.google.android.gms.internal.measurement.ContextHelpers
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.googlelogin.GoogleLoginActivity
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -32,9 +32,9 @@ class RequestSignInActivity : AppCompatActivity(), DomainAction {
         // This local intent shadows Activity.intent, so the launching extras must be read before
         // this line.
         val intent = Intent(this, GoogleLoginActivity::class.java)
-        val clientId = b9_2.m(applicationContext, "google_client_id")
+        val clientId = ContextHelpers.stringByName(applicationContext, "google_client_id")
         intent.putExtra("client_id", clientId)
-        val clientSecret = b9_2.m(applicationContext, "client_secret")
+        val clientSecret = ContextHelpers.stringByName(applicationContext, "client_secret")
         intent.putExtra("client_secret", clientSecret)
 
         intent.putExtra(

@@ -15,7 +15,7 @@ import android.os.Process
  * Helpers on a Context: which car host runs the app, restarting it, its name and string resources
  * by name, receivers, and temp file names.
  */
-object b9_2 {
+object ContextHelpers {
 
     /**
      * The package of the template host on Android Automotive OS.
@@ -31,7 +31,7 @@ object b9_2 {
      * Restarts the app: starts its launcher activity in a new task, then ends this process.
      */
     @JvmStatic
-    fun q(context: Context) {
+    fun restartApp(context: Context) {
         context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { intent ->
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(intent)
@@ -43,28 +43,22 @@ object b9_2 {
      * The app's name as the launcher shows it.
      */
     @JvmStatic
-    fun e(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
-
-    /**
-     * The notification title of the app's foreground service: the app's name.
-     */
-    @JvmStatic
-    fun k(context: Context): String = e(context)
+    fun appName(context: Context): String = context.applicationInfo.loadLabel(context.packageManager).toString()
 
     /**
      * A string resource of the app looked up by its name; null when there is none.
      */
     @JvmStatic
-    fun m(context: Context, name: String): String? {
+    fun stringByName(context: Context, name: String): String? {
         val id = context.resources.getIdentifier(name, "string", context.packageName)
         return if (id == 0) null else context.getString(id)
     }
 
     @JvmStatic
-    fun l(context: Context): PackageInfo? = packageInfo(context, TEMPLATES_HOST_PACKAGE)
+    fun templatesHostPackageInfo(context: Context): PackageInfo? = packageInfo(context, TEMPLATES_HOST_PACKAGE)
 
     @JvmStatic
-    fun j(context: Context): PackageInfo? = packageInfo(context, ANDROID_AUTO_PACKAGE)
+    fun androidAutoPackageInfo(context: Context): PackageInfo? = packageInfo(context, ANDROID_AUTO_PACKAGE)
 
     private fun packageInfo(context: Context, packageName: String): PackageInfo? =
         try {
@@ -77,8 +71,8 @@ object b9_2 {
      * Registers a receiver for broadcasts that other apps send.
      */
     @JvmStatic
-    fun r(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) {
-        s(context, receiver, filter, null, null)
+    fun registerExportedReceiver(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) {
+        registerExportedReceiver(context, receiver, filter, null, null)
     }
 
     /**
@@ -87,7 +81,7 @@ object b9_2 {
      */
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     @JvmStatic
-    fun s(context: Context, receiver: BroadcastReceiver, filter: IntentFilter, permission: String?, handler: Handler?) {
+    fun registerExportedReceiver(context: Context, receiver: BroadcastReceiver, filter: IntentFilter, permission: String?, handler: Handler?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, permission, handler, Context.RECEIVER_EXPORTED)
         } else {
@@ -99,7 +93,7 @@ object b9_2 {
      * Unregisters a receiver; one that is not registered is ignored.
      */
     @JvmStatic
-    fun t(context: Context, receiver: BroadcastReceiver) {
+    fun unregisterReceiverQuietly(context: Context, receiver: BroadcastReceiver) {
         try {
             context.unregisterReceiver(receiver)
         } catch (e: IllegalArgumentException) {
@@ -112,7 +106,7 @@ object b9_2 {
      * three characters long as File.createTempFile requires.
      */
     @JvmStatic
-    fun p(url: String): String =
+    fun tempFilePrefix(url: String): String =
         url.substringAfterLast('/').substringBeforeLast('.').filter { it.isLetterOrDigit() || it == '_' || it == '-' }
             .padEnd(3, '_')
 }
