@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.DispatcherModule;
+import com.google.android.gms.internal.measurement.SharedDispatcherModule;
 import com.google.android.gms.measurement.internal.o1_2;
 import com.fenvovel.transformer.appframework.AppSharePreference;
 import com.fenvovel.transformer.appframework.BaseNetworkMonitor;
@@ -59,7 +59,7 @@ public final class AppComponent implements ResetViewComponentProvider {
     public Provider<ExitListener> uiEventBus;
 
     public AppComponent(
-            DispatcherModule module,
+            SharedDispatcherModule module,
             Context context,
             MapControl mapControl,
             NavigationEventProducers metricsHolder,

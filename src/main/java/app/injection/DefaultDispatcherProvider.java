@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.google.android.gms.internal.measurement.DispatcherModule;
+import com.google.android.gms.internal.measurement.SharedDispatcherModule;
 
 import dagger.internal.Factory;
 
@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers;
  * Provider for the default CoroutineDispatcher
  */
 public final class DefaultDispatcherProvider implements Factory<CoroutineDispatcher> {
-    public final DispatcherModule module;
+    public final SharedDispatcherModule module;
 
-    public DefaultDispatcherProvider(DispatcherModule module) {
+    public DefaultDispatcherProvider(SharedDispatcherModule module) {
         this.module = module;
     }
 

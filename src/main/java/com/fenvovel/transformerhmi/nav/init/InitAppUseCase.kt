@@ -10,7 +10,7 @@ import app.usecase.factory.ArrivalDelegateStabilityMarker as ArrivalModule
 import app.usecase.factory.ZenlaFenStabilityMarker as ZenlaFenModule
 import app.usecase.factory.FragmentComponentImpl
 import com.google.android.gms.internal.measurement.AppHelpers
-import com.google.android.gms.internal.measurement.DispatcherModule
+import com.google.android.gms.internal.measurement.SharedDispatcherModule
 import com.fenvovel.mibelor.repository.MibeLorRepositoryInstance
 import com.fenvovel.mibelor.repository.MibeLorRepository as MibeLorRepositoryServiceSingleInstance
 import com.fenvovel.sdk.core.SDKOptions
@@ -392,7 +392,7 @@ class InitAppUseCase(
         // in place when invoke returns.
         SharedComponentHolder.sharedComponent = (
             AppComponent(
-                DispatcherModule(),
+                SharedDispatcherModule(),
                 context,
                 map,
                 navServiceProvider.getNavigationDataProducers(),
