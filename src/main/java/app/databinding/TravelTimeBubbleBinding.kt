@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.google.android.gms.measurement.internal.a0_2
+import com.google.android.gms.measurement.internal.TrafficBubbleText
 import com.fenvovel.transformerhmi.common.extension.toTimeArray
 import com.fenvovel.transformerhmi.shared.R
 import com.fenvovel.transformerhmi.shared.widget.map.MapShadowConstraintsLayout
@@ -79,7 +79,7 @@ internal open class TravelTimeBubbleBinding private constructor(
             // A null result from formatDistance becomes an empty label.
             val distanceText: String = FormatUtils.formatDistance(distanceLabel.context,
                     distance1, distanceUnitType1) ?: ""
-            distanceLabel.text = a0_2.a(distanceText, distanceLabel.context, null)
+            distanceLabel.text = TrafficBubbleText.format(distanceText, distanceLabel.context, null)
         }
         if (dirtyFlagsAtrue26 != 0L) {
             val time: IntArray = time1.toTimeArray()
@@ -88,7 +88,7 @@ internal open class TravelTimeBubbleBinding private constructor(
             val timeStr: String = if (time.size == 1) unitLabel.context.getString(R.string.common_bubble_ete_time_with_min, "", time[0])
             else unitLabel.context.getString(R.string.common_bubble_ete_time_with_hr, "", time[0], time[1])
             // Only the time text gets the congestion level. The distance text passes null.
-            unitLabel.text = a0_2.a(timeStr, unitLabel.context, congestionLevel1)
+            unitLabel.text = TrafficBubbleText.format(timeStr, unitLabel.context, congestionLevel1)
         }
     }
 

@@ -13,9 +13,9 @@ import android.text.style.StyleSpan
  * with a congestion level is coloured by it (1 and 2 orange, 3 and above red; null or 0 keeps the
  * label's own colour).
  */
-object a0_2 {
+object TrafficBubbleText {
     @JvmStatic
-    fun a(text: String, context: Context, congestionLevel: Int?): CharSequence {
+    fun format(text: String, context: Context, congestionLevel: Int?): CharSequence {
         val spannable = SpannableString(text)
         Regex("[0-9]+([.,][0-9]+)?").findAll(text).forEach {
             spannable.setSpan(StyleSpan(Typeface.BOLD), it.range.first, it.range.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
