@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.ftue
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 
 /**
  * Test tag setter for the second portrait section; the last assignment wins if the scope is tagged
@@ -11,6 +11,6 @@ private class SecondPortraitSectionTag(
 ) : kotlin.jvm.functions.Function1<com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemScope, kotlin.Unit> {
     override operator fun invoke(item: com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemScope): kotlin.Unit {
         // The test tag is derived from the value by a shared helper
-        item.testTag = a2_2.g(value)
+        item.testTag = TestTagFormatter.toTestTag(value)
     }
 }

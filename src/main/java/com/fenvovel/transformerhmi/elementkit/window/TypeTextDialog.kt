@@ -23,7 +23,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
 import com.fenvovel.scout.ui.components.compose.element.action_button.ctaButtonSemantics
@@ -100,7 +100,7 @@ fun TypeTextDialog(
                 modifier = Modifier
                     .ctaButtonSemantics {
                         content = buildSemanticItem {
-                            testTag = a2_2.g(actionText)
+                            testTag = TestTagFormatter.toTestTag(actionText)
                         }
                     }
                     .fillMaxWidth(),

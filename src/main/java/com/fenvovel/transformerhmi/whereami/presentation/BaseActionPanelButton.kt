@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
 import com.fenvovel.scout.ui.components.compose.element.action_button.cTAButtonSemantics
@@ -37,7 +37,7 @@ internal fun ColumnScope.BaseActionPanelButton(
                 // The root tag stays "btnSave" in both states, so tests find the button whichever
                 // label it shows.
                 root = buildSemanticItem { testTag = "btnSave" }
-                content = buildSemanticItem { testTag = a2_2.g(text) }
+                content = buildSemanticItem { testTag = TestTagFormatter.toTestTag(text) }
             }
             .padding(top = dimensionResource(id = dimen.baseActionPanelButtonMarginTop)),
         text = text,

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.account
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.action_button.ActionButtonNodes
 import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics
 
@@ -8,7 +8,7 @@ class SignInUpPanel141(private val siValue: String) : (ActionButtonNodes) -> Uni
     override fun invoke(buttonSemantics: ActionButtonNodes) {
         // Assigning here replaces any earlier content semantics with a set carrying only this tag.
         buttonSemantics.content = buildScoutSemantics {
-            testTag = a2_2.g(siValue)
+            testTag = TestTagFormatter.toTestTag(siValue)
         }
     }
 

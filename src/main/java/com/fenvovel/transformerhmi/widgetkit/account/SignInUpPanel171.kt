@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.account
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.action_button.ActionButtonNodes
 import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics
 
@@ -8,7 +8,7 @@ class SignInUpPanel171(private val npValue: String) : (ActionButtonNodes) -> Uni
     override fun invoke(buttonSemantics: ActionButtonNodes) {
         // Assigning here replaces any earlier content semantics with a set carrying only this tag.
         buttonSemantics.content = buildScoutSemantics {
-            testTag = a2_2.g(npValue)
+            testTag = TestTagFormatter.toTestTag(npValue)
         }
     }
 

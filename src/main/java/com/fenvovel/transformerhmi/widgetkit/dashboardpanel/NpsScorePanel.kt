@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
 import com.fenvovel.scout.ui.components.compose.element.action_button.actionButtonTheme
@@ -215,7 +215,7 @@ fun NpsPanel(
                 // keeps the two in sync.
                 val submitLabel = stringResource(id = R.string.nps_submit)
                 CTAButtonByType(
-                    modifier = Modifier.ctaButtonSemantics { content = buildScoutSemantics { testTag = a2_2.g(submitLabel) } }.fillMaxWidth(),
+                    modifier = Modifier.ctaButtonSemantics { content = buildScoutSemantics { testTag = TestTagFormatter.toTestTag(submitLabel) } }.fillMaxWidth(),
                     type = CTAButtonType.CTA_PILL,
                     text = submitLabel,
                     enabled = curScore != null,
@@ -224,7 +224,7 @@ fun NpsPanel(
                 Spacer(Modifier.height(20.dp))
                 val dismissLabel = stringResource(id = R.string.nps_dismiss)
                 CTAButtonByType(
-                    modifier = Modifier.ctaButtonSemantics { content = buildScoutSemantics { testTag = a2_2.g(dismissLabel) } }.fillMaxWidth(),
+                    modifier = Modifier.ctaButtonSemantics { content = buildScoutSemantics { testTag = TestTagFormatter.toTestTag(dismissLabel) } }.fillMaxWidth(),
                     type = CTAButtonType.CTA_PILL,
                     theme = actionButtonTheme(NavTheme.colors.n2, background = NavTheme.colors.run { g4.toGradientPair() }),
                     text = dismissLabel,

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.detailpanel
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.action_button.ActionButtonNodes
 import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics
 
@@ -17,7 +17,7 @@ class AddChargeButtonSemantics(private val addCharges: String) : (ActionButtonNo
             }
         actionButton.content =
             buildScoutSemantics {
-                testTag = a2_2.g(addCharges)
+                testTag = TestTagFormatter.toTestTag(addCharges)
             }
     }
 }

@@ -1,11 +1,11 @@
 package com.fenvovel.transformerhmi.widgetkit.detailpanel
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.action_button.ActionButtonNodes
 import com.fenvovel.scout.ui.components.compose.element.ext.buildScoutSemantics
 
 /**
- * Root test tag is fixed; the content tag comes from the label passed through a2_2.g, so changing
+ * Root test tag is fixed; the content tag comes from the label passed through TestTagFormatter.toTestTag, so changing
  * the label changes that tag.
  */
 class ReplaceChargerButtonSemantics(
@@ -16,7 +16,7 @@ class ReplaceChargerButtonSemantics(
             testTag = "ReplaceChargerButton"
         }
         nodes.content = buildScoutSemantics {
-            testTag = a2_2.g(value)
+            testTag = TestTagFormatter.toTestTag(value)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButton as CTAButtonContent
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
@@ -60,7 +60,7 @@ class RouteSelectionPanelContent(
                 }
             }
         }
-        // One string serves as both the visible label and, via a2_2.g, the content test tag;
+        // One string serves as both the visible label and, via TestTagFormatter.toTestTag, the content test tag;
         // editing the text changes the tag.
         val selectRoute = stringResource(R.string.RouteSelectionPanelSelectRoute)
         CTAButtonByType(
@@ -71,7 +71,7 @@ class RouteSelectionPanelContent(
                         testTag = "StartButton"
                     }
                     content = buildScoutSemantics {
-                        testTag = a2_2.g(selectRoute)
+                        testTag = TestTagFormatter.toTestTag(selectRoute)
                     }
                 }
                 .padding(

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.detailpanel
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemScope
 
 class StartButtonTestTagBlock(
@@ -8,7 +8,7 @@ class StartButtonTestTagBlock(
 ) : (ScoutSemanticItemScope) -> Unit {
 
     override fun invoke(p1: ScoutSemanticItemScope) {
-        // The content tag is built from value passed through a2_2.g.
-        p1.testTag = a2_2.g(value)
+        // The content tag is built from value passed through TestTagFormatter.toTestTag.
+        p1.testTag = TestTagFormatter.toTestTag(value)
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonByType
 import com.fenvovel.scout.ui.components.compose.element.action_button.CTAButtonType
 import com.fenvovel.scout.ui.components.compose.element.action_button.actionButtonTheme
@@ -237,7 +237,7 @@ fun FirstRequestUI(
                 .ctaButtonSemantics(
                     block = {
                         content = buildScoutSemantics {
-                            testTag = a2_2.g(value)
+                            testTag = TestTagFormatter.toTestTag(value)
                         }
                     },
                 )
@@ -294,7 +294,7 @@ fun NoneFirstRequestUI(
                         content = buildScoutSemantics {
                             // As in the first-request screen, the test tag is derived from the
                             // localized button label.
-                            testTag = a2_2.g(gotoSettings)
+                            testTag = TestTagFormatter.toTestTag(gotoSettings)
                         }
                     },
                 )
@@ -312,7 +312,7 @@ fun NoneFirstRequestUI(
                 .ctaButtonSemantics(
                     block = {
                         content = buildScoutSemantics {
-                            testTag = a2_2.g(notNow)
+                            testTag = TestTagFormatter.toTestTag(notNow)
                         }
                     },
                 )

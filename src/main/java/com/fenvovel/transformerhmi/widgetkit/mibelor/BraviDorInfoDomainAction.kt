@@ -1,6 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.mibelor
 
 import com.google.android.gms.measurement.internal.a2_2
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.data
@@ -39,7 +40,7 @@ class BraviDorInfoDomainAction constructor(
         // Date.month is zero-based, matching shortMonths; the label comes from the device clock,
         // not the result (now Mar 31 gives "Mar 1 - Mar 31").
         viewModel.period = "${dfs.shortMonths[before.month]} ${before.date} - ${dfs.shortMonths[now.month]} ${now.date}"
-        viewModel.distance = a2_2.c(result.tripsInfo.totalDistance.toFloat()).let { it.value to it.unit }
+        viewModel.distance = toDistanceUnit(result.tripsInfo.totalDistance.toFloat(), null).let { it.value to it.unit }
         // The formatted duration must contain at least one space, or it[1] throws.
         viewModel.duration = a2_2.h(result.tripsInfo.totalDuration).split(" ").let { it.first() to it[1] }
         // Events with a null or unlisted type are dropped, so the list may be empty.

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.speedbar
 
 import android.os.SystemClock
-import com.google.android.gms.measurement.internal.a2_2
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.basewidgets.speedbar.SpeedBarViewModel
 import com.fenvovel.transformerhmi.common.extension.ms2kph
@@ -92,7 +92,7 @@ internal suspend fun SpeedBarDomainAction.connectViewModelToDomain(vm: SpeedBarV
                                                 vm.averageSpeed = avgSpeed.toString()
 
                                             }
-                                            vm.leftDistance = a2_2.f(
+                                            vm.leftDistance = toDistanceUnit(
                                                 (safeZoneInfo.length - safeZoneInfo.enteredDistance).toFloat(),
                                                 settingManager.settingEntity.distanceUnitType,
                                             )

@@ -169,7 +169,7 @@ fun BottomButton(
                     // Test tag derived from the button text
                     .ctaButtonSemantics {
                         content = buildSemanticItem {
-                            testTag = com.google.android.gms.measurement.internal.a2_2.g(value)
+                            testTag = com.google.android.gms.measurement.internal.TestTagFormatter.toTestTag(value)
                         }
                     }
                     .padding(

@@ -1,11 +1,11 @@
 package com.fenvovel.transformerhmi.arrival.presentation.detail
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemScope
 
 /**
- * Tag is whatever a2_2.g returns for dcValue.
+ * Tag is whatever TestTagFormatter.toTestTag returns for dcValue.
  */
 internal fun arrivalActionPanelDcValueSemantics(dcValue: String): ScoutSemanticItemScope.() -> Unit = {
-    testTag = a2_2.g(dcValue)
+    testTag = TestTagFormatter.toTestTag(dcValue)
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.arrival.presentation.detail
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemScope
 
 /**
@@ -9,6 +9,6 @@ import com.fenvovel.scout.ui.components.compose.element.ext.ScoutSemanticItemSco
 internal class EndTagValueSemantics(private val endValue: String) : (ScoutSemanticItemScope) -> Unit {
     override fun invoke(scope: ScoutSemanticItemScope) {
         // Test tag derived from the end button's label
-        scope.testTag = a2_2.g(endValue)
+        scope.testTag = TestTagFormatter.toTestTag(endValue)
     }
 }

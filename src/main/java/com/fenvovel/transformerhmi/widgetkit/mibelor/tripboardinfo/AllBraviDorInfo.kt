@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.measurement.internal.a2_2
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.fenvovel.transformerhmi.common.vo.AggregatedScore
 import com.fenvovel.transformerhmi.common.vo.getIndex
 import com.fenvovel.transformerhmi.elementkit.SplitLine
@@ -42,7 +43,7 @@ fun AllBraviDorInfo(
 
     // Calculate total distance and format it
     val calculatedDistance =
-        a2_2.c(scoreMap.values.sumOf { it?.tripsInfo?.totalDistance ?: 0.0 }.toFloat())
+        toDistanceUnit(scoreMap.values.sumOf { it?.tripsInfo?.totalDistance ?: 0.0 }.toFloat(), null)
             .run {
                 // Only the unit is uppercased for the caption. The numeric value is shown exactly
                 // as formatted.

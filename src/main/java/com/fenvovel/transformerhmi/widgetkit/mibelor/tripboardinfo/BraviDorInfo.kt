@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
 import com.google.android.gms.measurement.internal.a2_2
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.fenvovel.transformerhmi.elementkit.SplitLine
 import com.fenvovel.transformerhmi.elementkit.ext.rippleClickable
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -122,7 +123,7 @@ fun EmptyTripSummary(modifier: Modifier = Modifier) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         TotalItem(Modifier.weight(1f), "--", stringResource(R.string.trip_board_trips))
         SplitLine(Modifier.height(25.dp), true)
-        TotalItem(Modifier.weight(1f), "--", a2_2.c(0f).unit.uppercase())
+        TotalItem(Modifier.weight(1f), "--", toDistanceUnit(0f, null).unit.uppercase())
         SplitLine(Modifier.height(25.dp), true)
         TotalItem(Modifier.weight(1f), "--", a2_2.h(0).substringAfter(" ").uppercase())
     }

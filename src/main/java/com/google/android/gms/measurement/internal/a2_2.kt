@@ -4,18 +4,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.fenvovel.scout.ui.components.compose.theme.effects.ScoutEffect
 import com.fenvovel.scout.ui.components.compose.theme.effects.ShadowType
-import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
-import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import kotlin.math.roundToInt
 
 /**
- * Small formatting helpers: test tags, shadow entries, use-case log lines, distances and
- * durations.
+ * Small formatting helpers: shadow entries and durations.
  */
 object a2_2 {
-
-    @JvmStatic
-    fun g(label: String): String = TestTagFormatter.toTestTag(label)
 
     /**
      * A ScoutEffect from raw values: an ARGB colour and dp floats. Each bit of [defaults] set
@@ -42,22 +36,6 @@ object a2_2 {
             spread = if (defaults and 32 != 0) default.spread else spread,
         )
     }
-
-    /**
-     * [toLogString] with its detail left out when bit 2 of [defaults] is set.
-     */
-    @JvmStatic
-    fun i(result: Any?, useCase: String, detail: String?, defaults: Int): String =
-        result.toLogString(useCase, if (defaults and 2 != 0) null else detail)
-
-    @JvmStatic
-    fun f(distanceInMeter: Float, rangeUnit: Int?): DistanceUnitVO = toDistanceUnit(distanceInMeter, rangeUnit)
-
-    /**
-     * Without a unit setting, toDistanceUnit's own choice for a missing unit (imperial) applies.
-     */
-    @JvmStatic
-    fun c(distanceInMeter: Float): DistanceUnitVO = toDistanceUnit(distanceInMeter, null)
 
     /**
      * A duration in seconds as "<amount> <unit>": whole minutes (at least 1) under an hour, else

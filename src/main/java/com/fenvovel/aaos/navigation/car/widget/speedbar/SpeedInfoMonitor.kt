@@ -1,7 +1,7 @@
 package com.fenvovel.aaos.navigation.car.widget.speedbar
 
 import android.os.SystemClock
-import com.google.android.gms.measurement.internal.a2_2
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.extension.ms2kph
 import com.fenvovel.transformerhmi.common.extension.ms2mph
@@ -127,7 +127,7 @@ private suspend fun SpeedBarDomainAction.connectViewModelToDomain(viewModel: Spe
                                         // Remaining zone distance, e.g. length 1000 with 300
                                         // entered gives 700.
                                         viewModel.leftDistance.postDiff(
-                                            a2_2.f(
+                                            toDistanceUnit(
                                                 (zoneInfo.length - zoneInfo.enteredDistance).toFloat(),
                                                 settingManager.settingEntity.distanceUnitType,
                                             )

@@ -1,6 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.navigation.present
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.toLogString
 import com.fenvovel.aaos.navigation.car.presentation.navigation.vo.NavArgs
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.getData
@@ -28,7 +28,7 @@ suspend fun NavigationDomainAction.calculateRoute(routeRequest: CalculateRouteRe
         .firstOrNull()
         ?.let { result ->
 
-        TnLog.d(TAG, a2_2.i(result, "CalculateRouteUseCase", null, 2))
+        TnLog.d(TAG, result.toLogString("CalculateRouteUseCase"))
 
         result.getData()
             ?.takeIf { it.isNotEmpty() }

@@ -1,6 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.navigation.present
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.toLogString
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.data
@@ -9,7 +9,7 @@ internal suspend fun NavigationDomainAction.handleStartRouteResult(
 	it: Result<Boolean>,
 	onSuccess: suspend () -> Unit,
 ) {
-	TnLog.d(TAG, a2_2.i(it, "startRoute StartNavigationUseCase", null, 2))
+	TnLog.d(TAG, it.toLogString("startRoute StartNavigationUseCase"))
 	// Only data equal to true runs onSuccess; false or null data marks the mode Invalid.
 	if (it.data == true) {
 		onSuccess()

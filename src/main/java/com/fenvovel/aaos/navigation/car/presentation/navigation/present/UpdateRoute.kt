@@ -1,6 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.navigation.present
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.toLogString
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.data
 import kotlinx.coroutines.flow.collectLatest
@@ -14,7 +14,7 @@ suspend fun NavigationDomainAction.updateRoute(routeId: String, onSuccess: suspe
             mNavigationViewModel.navigationMode.postValue(NavigationMode.Rerouting)
         }
     }.collectLatest {
-        TnLog.d(TAG, a2_2.i(it, "UpdateNavigationUseCase", null, 2))
+        TnLog.d(TAG, it.toLogString("UpdateNavigationUseCase"))
         // Null or false data both count as failure.
         if (it.data != true) {
             mNavigationViewModel.navigationMode.postValue(NavigationMode.Invalid)

@@ -1,7 +1,7 @@
 package com.fenvovel.aaos.navigation.car.presentation.search.present
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.toLogString
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.aaos.navigation.car.ext.contentLimits
 import com.fenvovel.favoriteusecases.GetFavoriteUseCase
@@ -109,7 +109,7 @@ class HotCategoryDomainAction(
             }.onCompletion {
                 mViewModel.searching.postValue(false)
             }.collectLatest { result ->
-                TnLog.debug(TAG, a2_2.i(result, "GetSearchResultUseCase", null, 2))
+                TnLog.debug(TAG, result.toLogString("GetSearchResultUseCase"))
                 // A result with no data posts nothing, so the previous list stays shown.
                 result.getData()?.let {
                     if (it.code == SearchResponseCode.SUCCESS) {
@@ -142,7 +142,7 @@ class HotCategoryDomainAction(
                         category.categoryId,
                         20
                     ).collectLatest { result: Result<DiscoverBrandsResponse> ->
-                        TnLog.debug(TAG, a2_2.i(result, "GetBrandsUseCase", null, 2))
+                        TnLog.debug(TAG, result.toLogString("GetBrandsUseCase"))
                         continuation.resume(result.getData()?.results)
                     }
                 }

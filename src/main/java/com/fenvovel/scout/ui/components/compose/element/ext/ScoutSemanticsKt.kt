@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsModifier
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.semantics
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.TestTagFormatter
 
 /**
  * Shared key for writing and reading Scout semantics on a modifier chain.
@@ -36,7 +36,7 @@ fun buildScoutSemantics(
  */
 @Stable
 fun scoutSemanticsContent(label: () -> String): ScoutSemanticItem =
-    buildScoutSemantics { testTag = a2_2.g(label()) }
+    buildScoutSemantics { testTag = TestTagFormatter.toTestTag(label()) }
 
 /**
  * Returns the last Scout semantics value set on this modifier, or null.
