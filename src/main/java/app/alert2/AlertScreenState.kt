@@ -1,6 +1,5 @@
 package app.alert2
 
-import com.google.android.gms.measurement.internal.a2_2
 import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintScopeHolder
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
 import com.fenvovel.transformerhmi.widgetkit.layout.ScreenLayoutConfig
@@ -16,11 +15,10 @@ class AlertScreenState : ScreenLayoutConfig() {
 }
 
 /**
- * The alert screen layout, under the name the layout files call it by: [content] sets the screen
- * padding and the alert (through [b]) on a fresh state, which is then fixed; the alert must have
- * been set.
+ * The alert screen layout: [content] sets the screen padding and the alert (through [setAlert])
+ * on a fresh state, which is then fixed; the alert must have been set.
  */
-fun a2_2.a(content: (AlertScreenState) -> Unit): AlertScreenLayout {
+fun alertScreenLayout(content: (AlertScreenState) -> Unit): AlertScreenLayout {
     val state = AlertScreenState()
     content(state)
     return AlertScreenLayout(
@@ -33,7 +31,7 @@ fun a2_2.a(content: (AlertScreenState) -> Unit): AlertScreenLayout {
 /**
  * Sets the alert of [state]; its name is set after [content], so it is always "alert".
  */
-fun a2_2.b(state: AlertScreenState, content: (MutableSizeAndConstraints<ConstraintScopeHolder>) -> Unit) {
+fun setAlert(state: AlertScreenState, content: (MutableSizeAndConstraints<ConstraintScopeHolder>) -> Unit) {
     state.alert = MutableSizeAndConstraints<ConstraintScopeHolder>().apply {
         content(this)
         name = "alert"

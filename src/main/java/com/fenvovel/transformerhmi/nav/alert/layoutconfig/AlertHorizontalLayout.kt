@@ -3,9 +3,8 @@ package com.fenvovel.transformerhmi.nav.alert.layoutconfig
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.unit.dp
 
-import app.alert2.a
-import app.alert2.b
-import com.google.android.gms.measurement.internal.a2_2
+import app.alert2.alertScreenLayout
+import app.alert2.setAlert
 import com.fenvovel.transformerhmi.widgetkit.layout.Size
 import com.fenvovel.transformerhmi.widgetkit.layout.applyPadding
 import com.fenvovel.transformerhmi.widgetkit.layout.setScreen
@@ -14,7 +13,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setSize
 /**
  * horizontal alert dialog layout
  */
-val horizontalLayout = a2_2.a { layout ->
+val horizontalLayout = alertScreenLayout { layout ->
     layout.setScreen {
         // Padding is set on the screen rather than the alert, leaving 16 dp between the dialog and
         // every edge.
@@ -22,7 +21,7 @@ val horizontalLayout = a2_2.a { layout ->
             setAllPadding(16.dp)
         }
     }
-    a2_2.b(layout) { alert ->
+    setAlert(layout) { alert ->
         alert.setSize {
             c_2.b(490, this)
             // Height follows the content, so the dialog grows with its text.
