@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.mibelor
 
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.ShadowAndDurationHelpers
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -42,7 +42,7 @@ class BraviDorInfoDomainAction constructor(
         viewModel.period = "${dfs.shortMonths[before.month]} ${before.date} - ${dfs.shortMonths[now.month]} ${now.date}"
         viewModel.distance = toDistanceUnit(result.tripsInfo.totalDistance.toFloat(), null).let { it.value to it.unit }
         // The formatted duration must contain at least one space, or it[1] throws.
-        viewModel.duration = a2_2.h(result.tripsInfo.totalDuration).split(" ").let { it.first() to it[1] }
+        viewModel.duration = ShadowAndDurationHelpers.formatDuration(result.tripsInfo.totalDuration).split(" ").let { it.first() to it[1] }
         // Events with a null or unlisted type are dropped, so the list may be empty.
         val list = result.tripsEventStatistics.mapNotNull { statistic ->
             val index = statistic.eventType?.getIndex() ?: 0

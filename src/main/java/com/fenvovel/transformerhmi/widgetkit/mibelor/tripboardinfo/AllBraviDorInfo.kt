@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.ShadowAndDurationHelpers
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.fenvovel.transformerhmi.common.vo.AggregatedScore
 import com.fenvovel.transformerhmi.common.vo.getIndex
@@ -52,7 +52,7 @@ fun AllBraviDorInfo(
 
     // Calculate total duration and format it as "<amount> <unit>"
     val calculatedDuration =
-        a2_2.h(scoreMap.values.sumOf { it?.tripsInfo?.totalDuration ?: 0 }).split(" ").run {
+        ShadowAndDurationHelpers.formatDuration(scoreMap.values.sumOf { it?.tripsInfo?.totalDuration ?: 0 }).split(" ").run {
             // Assumes the formatted duration contains at least one space. With no space, this[1]
             // throws IndexOutOfBoundsException, and any words after the second are dropped.
             first() to this[1].uppercase()

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
-import com.google.android.gms.measurement.internal.a2_2
+import com.google.android.gms.measurement.internal.ShadowAndDurationHelpers
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.fenvovel.transformerhmi.elementkit.SplitLine
 import com.fenvovel.transformerhmi.elementkit.ext.rippleClickable
@@ -125,7 +125,7 @@ fun EmptyTripSummary(modifier: Modifier = Modifier) {
         SplitLine(Modifier.height(25.dp), true)
         TotalItem(Modifier.weight(1f), "--", toDistanceUnit(0f, null).unit.uppercase())
         SplitLine(Modifier.height(25.dp), true)
-        TotalItem(Modifier.weight(1f), "--", a2_2.h(0).substringAfter(" ").uppercase())
+        TotalItem(Modifier.weight(1f), "--", ShadowAndDurationHelpers.formatDuration(0).substringAfter(" ").uppercase())
     }
 }
 

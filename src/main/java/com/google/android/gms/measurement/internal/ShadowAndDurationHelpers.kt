@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
 /**
  * Small formatting helpers: shadow entries and durations.
  */
-object a2_2 {
+object ShadowAndDurationHelpers {
 
     /**
      * A ScoutEffect from raw values: an ARGB colour and dp floats. Each bit of [defaults] set
@@ -17,7 +17,7 @@ object a2_2 {
      * 4 blurRadius, 8 offsetY, 16 offsetX, 32 spread), so 33 keeps the drop type and no spread.
      */
     @JvmStatic
-    fun e(
+    fun scoutEffect(
         shadowType: ShadowType?,
         color: Long,
         blurRadius: Float,
@@ -42,7 +42,7 @@ object a2_2 {
      * hours with one decimal below 9.95 and whole hours above.
      */
     @JvmStatic
-    fun h(durationInSeconds: Int): String {
+    fun formatDuration(durationInSeconds: Int): String {
         if (durationInSeconds < 3600) {
             return "${maxOf(1, durationInSeconds / 60)} min"
         }
