@@ -1,6 +1,6 @@
 package app.factory
 
-import com.google.android.gms.measurement.internal.b1_2
+import com.google.android.gms.measurement.internal.PromotionRemoteDataSourceBuilder
 import com.fenvovel.promotion.remotedatasource.PromotionRemoteDataSource
 import com.fenvovel.sdk.core.SDKOptions
 import dagger.internal.Factory
@@ -10,7 +10,7 @@ public class RemoteDataSourceFactory(private val optionsProvider: a_2<SDKOptions
         Factory<PromotionRemoteDataSource> {
     public override fun `get`(): PromotionRemoteDataSource {
         val options = optionsProvider.get()
-        // Reads SDKOptions on every call and hands them to b1_2.a. This factory keeps no instance.
-        return b1_2.a(options)
+        // Reads SDKOptions on every call and hands them to PromotionRemoteDataSourceBuilder.build. This factory keeps no instance.
+        return PromotionRemoteDataSourceBuilder.build(options)
     }
 }

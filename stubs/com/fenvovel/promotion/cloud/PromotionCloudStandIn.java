@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Stand-in for the promotion cloud, which the promotion module (`PromotionService`, Retrofit, through
- * `b1_2.a`) reaches at `{cloud endpoint}/promotions/api/v5/...` with JSON over HTTP. It is served under
+ * `PromotionRemoteDataSourceBuilder.build`) reaches at `{cloud endpoint}/promotions/api/v5/...` with JSON over HTTP. It is served under
  * `/promotions/` on the server of another stand-in (the app's one cloud endpoint setting, README "Stand-ins") and
  * answers from a small catalogue of four coupons of three brands, each at one place around the default location:
  * - `offers`, `cardOffers`, `panelOffers`: the coupons, nearest to the request's `current_location` first (`offers`

@@ -1,6 +1,6 @@
 package app.di.config
 
-import com.google.android.gms.measurement.internal.b1_2
+import com.google.android.gms.measurement.internal.PromotionRemoteDataSourceBuilder
 import com.fenvovel.promotion.remotedatasource.PromotionRemoteDataSource
 import com.fenvovel.sdk.core.SDKOptions
 import dagger.internal.Factory
@@ -13,5 +13,5 @@ class PromotionDataSourceFactory constructor(
      * The SDKOptions provider is queried on every get(), not once at construction.
      */
     override fun get(): PromotionRemoteDataSource =
-        b1_2.a(sdkOptions.get())
+        PromotionRemoteDataSourceBuilder.build(sdkOptions.get())
 }

@@ -7,7 +7,7 @@ import com.fenvovel.promotion.commonvo.vo.PromotionResponse
 import com.fenvovel.promotion.remotedatasource.vo.RemoteOfferRequest
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
-import com.google.android.gms.measurement.internal.b1_2
+import com.google.android.gms.measurement.internal.PromotionRemoteDataSourceBuilder
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,7 +42,7 @@ class PromotionOffersTest {
             .setUserId("u1").setDeviceGuid("device-1")
             .setApplicationInfo(ApplicationInfo.builder("Scout_mobile", "4.5.3.8.3").build())
             .build()
-        val remote = b1_2.a(options)
+        val remote = PromotionRemoteDataSourceBuilder.build(options)
 
         // at Quick Fuel's corner
         val result = remote.getOffers("u1", RemoteOfferRequest(MomentType.STARTUP, Location(37.3497, -121.9382)))

@@ -22,7 +22,7 @@ import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.transformerhmi.elementkit.FragmentContainerView
 import com.fenvovel.transformerhmi.elementkit.ext.ValueHolder
-import com.google.android.gms.measurement.internal.b1_2
+import com.google.android.gms.measurement.internal.PromotionRemoteDataSourceBuilder
 import com.sun.net.httpserver.HttpServer
 import java.lang.reflect.Proxy
 import java.net.InetAddress
@@ -63,7 +63,7 @@ class DashboardCouponCardsTest {
             .setApplicationInfo(ApplicationInfo.builder("Scout_mobile", "4.5.3.8.3").build())
             .build()
         // near Main Street Coffee
-        val result = runBlocking { b1_2.a(options).getOffers("u1", RemoteOfferRequest(MomentType.STARTUP, Location(37.3960, -121.9760))) }
+        val result = runBlocking { PromotionRemoteDataSourceBuilder.build(options).getOffers("u1", RemoteOfferRequest(MomentType.STARTUP, Location(37.3960, -121.9760))) }
         val bundle = PromotionBundle((result as Result2.Success<PromotionResponse>).data.cardOffers)
         // no logos to attach: the card list keeps the bundle as it came
         val promotionOptions = PromotionOptions(

@@ -12,7 +12,7 @@ import com.fenvovel.promotion.remotedatasource.RemotePromotionServiceImpl
 import com.fenvovel.sdk.core.SDKOptions
 import javax.inject.Provider
 
-object b1_2 {
+object PromotionRemoteDataSourceBuilder {
 
     /**
      * The promotion remote data source for [options]: one network client to the options' cloud
@@ -20,7 +20,7 @@ object b1_2 {
      * promotion, file download and configuration services are made from it.
      */
     @JvmStatic
-    fun a(options: SDKOptions): PromotionRemoteDataSource {
+    fun build(options: SDKOptions): PromotionRemoteDataSource {
         val networkClient = NetworkClient(
             options.cloudEndPoint,
             options.apiKey,
