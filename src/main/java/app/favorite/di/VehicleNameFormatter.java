@@ -3,8 +3,6 @@ package app.favorite.di;
 import com.google.android.gms.internal.measurement.vc_2;
 import com.google.android.gms.internal.measurement.wc_2;
 import com.google.android.gms.measurement.internal.b2_2;
-import com.google.android.gms.measurement.internal.d2_2;
-import com.google.android.gms.measurement.internal.e2_2;
 
 /**
  * Holds no state, so the single shared INSTANCE can be used from any thread.
@@ -73,8 +71,6 @@ public class VehicleNameFormatter implements b2_2 {
 
     @Override
     public Object zza() {
-        // Read before the flag lookup so its holder class is initialized.
-        d2_2 flagSource = e2_2.c;
         return ((wc_2) vc_2.b.a.zza()).zza();
     }
 }

@@ -2,8 +2,6 @@ package app.homearea.di;
 
 import com.google.android.gms.internal.measurement.kb_2;
 import com.google.android.gms.measurement.internal.b2_2;
-import com.google.android.gms.measurement.internal.d2_2;
-import com.google.android.gms.measurement.internal.e2_2;
 
 import java.util.Arrays;
 
@@ -128,7 +126,6 @@ public class Poly1305 implements b2_2 {
 
     @Override
     public Object zza() {
-        d2_2 flag = e2_2.c;
         return kb_2.b.zza().zzK();
     }
 }

@@ -17,8 +17,6 @@ import com.google.android.gms.internal.measurement.r5_2
 import com.google.android.gms.internal.measurement.s4_2
 import com.google.android.gms.internal.measurement.zzka
 import com.google.android.gms.measurement.internal.b2_2
-import com.google.android.gms.measurement.internal.d2_2
-import com.google.android.gms.measurement.internal.e2_2
 import markers.Marker
 import remote.ClientSettings
 import remote.ParcelCodec
@@ -49,8 +47,6 @@ open class d() : Marker, b2_2, ServiceCall {
     }
 
     override fun zza(): Any? {
-        @Suppress("UNUSED_VARIABLE")
-        val flag: d2_2 = e2_2.c
         return fd_2.b.zza().zze()
     }
 
