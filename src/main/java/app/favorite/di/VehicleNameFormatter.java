@@ -2,12 +2,12 @@ package app.favorite.di;
 
 import com.google.android.gms.internal.measurement.vc_2;
 import com.google.android.gms.internal.measurement.wc_2;
-import com.google.android.gms.measurement.internal.b2_2;
+import com.google.android.gms.measurement.internal.FlagSupplier;
 
 /**
  * Holds no state, so the single shared INSTANCE can be used from any thread.
  */
-public class VehicleNameFormatter implements b2_2 {
+public class VehicleNameFormatter implements FlagSupplier {
     public static final VehicleNameFormatter INSTANCE;
 
     static {
@@ -70,7 +70,7 @@ public class VehicleNameFormatter implements b2_2 {
     }
 
     @Override
-    public Object zza() {
-        return ((wc_2) vc_2.b.a.zza()).zza();
+    public Object get() {
+        return ((wc_2) vc_2.b.a.get()).zza();
     }
 }

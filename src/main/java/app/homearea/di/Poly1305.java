@@ -1,11 +1,11 @@
 package app.homearea.di;
 
 import com.google.android.gms.internal.measurement.kb_2;
-import com.google.android.gms.measurement.internal.b2_2;
+import com.google.android.gms.measurement.internal.FlagSupplier;
 
 import java.util.Arrays;
 
-public class Poly1305 implements b2_2 {
+public class Poly1305 implements FlagSupplier {
     public static final com.google.android.gms.internal.fido.NamedKey ID_KEY = new com.google.android.gms.internal.fido.NamedKey("id");
     public static final com.google.android.gms.internal.fido.NamedKey TYPE_KEY = new com.google.android.gms.internal.fido.NamedKey("type");
     public static final Poly1305 INSTANCE = new Poly1305();
@@ -125,7 +125,7 @@ public class Poly1305 implements b2_2 {
     }
 
     @Override
-    public Object zza() {
+    public Object get() {
         return kb_2.b.zza().zzK();
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.p_2
 import com.google.android.gms.internal.measurement.r5_2
 import com.google.android.gms.internal.measurement.s4_2
 import com.google.android.gms.internal.measurement.zzka
-import com.google.android.gms.measurement.internal.b2_2
+import com.google.android.gms.measurement.internal.FlagSupplier
 import markers.Marker
 import remote.ClientSettings
 import remote.ParcelCodec
@@ -25,7 +25,7 @@ import remote.ResultCallback
 import remote.ServiceProxy
 import tasks.ResultSource
 
-open class d() : Marker, b2_2, ServiceCall {
+open class d() : Marker, FlagSupplier, ServiceCall {
 
     @Suppress("UNUSED_PARAMETER")
     constructor(settings: ClientSettings) : this()
@@ -46,7 +46,7 @@ open class d() : Marker, b2_2, ServiceCall {
         service.transact(1, parcel)
     }
 
-    override fun zza(): Any? {
+    override fun get(): Any? {
         return fd_2.b.zza().zze()
     }
 
