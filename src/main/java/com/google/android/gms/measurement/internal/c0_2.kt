@@ -6,7 +6,7 @@ import com.fenvovel.aaos.navigation.car.app.SessionManager
 import java.lang.ref.WeakReference
 
 /**
- * Car session helpers: the session a car context belongs to, and maps built from pairs.
+ * Car session helpers: the session a car context belongs to.
  */
 object c0_2 {
 
@@ -25,10 +25,4 @@ object c0_2 {
         SessionManager.sessionRefs[carContext] = WeakReference(session)
         return session
     }
-
-    /**
-     * A read-only map of [pairs], in their order; a later pair with the same key wins.
-     */
-    @JvmStatic
-    fun <K, V> r(vararg pairs: Pair<K, V>): Map<K, V> = linkedMapOf(*pairs)
 }
