@@ -19,7 +19,7 @@ import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import coil.f_2
-import com.google.android.gms.measurement.internal.c0_2
+import com.google.android.gms.measurement.internal.CarSessions
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
@@ -72,9 +72,9 @@ abstract class ScreenComponent(context: CarContext) : Screen(context),
     override val recomposerOwner: ComposeHostOwner by lazy {
         f_2.a(
             carContext,
-            c0_2.a(carContext),
-            c0_2.a(carContext),
-            c0_2.a(carContext)
+            CarSessions.sessionOf(carContext),
+            CarSessions.sessionOf(carContext),
+            CarSessions.sessionOf(carContext)
         )
     }
 

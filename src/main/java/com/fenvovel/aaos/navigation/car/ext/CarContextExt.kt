@@ -14,7 +14,7 @@ import androidx.car.app.annotations.ExperimentalCarApi
 import androidx.car.app.constraints.ConstraintManager
 import androidx.car.app.hardware.CarHardwareManager
 import androidx.lifecycle.Lifecycle
-import com.google.android.gms.measurement.internal.c0_2
+import com.google.android.gms.measurement.internal.CarSessions
 import com.google.android.gms.measurement.internal.j0_2
 import com.fenvovel.aaos.navigation.car.app.BreakQuotaLimitHackScreen
 import com.fenvovel.transformer.appframework.collectFields
@@ -38,7 +38,7 @@ suspend fun awaitFrames(counts: Int): Int {
 
 @Suppress("invisible_reference")
 suspend inline fun CarContext.awaitMapInState(status: MapStatus) {
-    val stateFlow = j0_2.f(c0_2.a(this))
+    val stateFlow = j0_2.f(CarSessions.sessionOf(this))
     // Suspends until a value equal to status is emitted, then stops collecting.
     stateFlow.first { it == status }
 }
@@ -78,7 +78,7 @@ fun Context.createCar(newSyncCallback: (Car) -> Unit): Car? {
 val CarContext.lifecycle: Lifecycle
     get() {
         // Throws rather than returning null, so callers always get a lifecycle.
-        return c0_2.a(this).invokeInstance<Lifecycle?>("getLifecycleInternal")
+        return CarSessions.sessionOf(this).invokeInstance<Lifecycle?>("getLifecycleInternal")
             ?: throw IllegalArgumentException("Can not require the lifecycle of session")
     }
 
@@ -111,15 +111,15 @@ val CarContext.displayName: String
     get() {
         // The main-display check runs first, so it wins over the cluster check.
         return when {
-            j0_2.i(c0_2.a(this)) -> "Main"
-            c0_2.a(this).sessionInfo.displayType == SessionInfo.DISPLAY_TYPE_CLUSTER -> "Cluster"
+            j0_2.i(CarSessions.sessionOf(this)) -> "Main"
+            CarSessions.sessionOf(this).sessionInfo.displayType == SessionInfo.DISPLAY_TYPE_CLUSTER -> "Cluster"
             else -> "Default"
         }
     }
 
 @Suppress("invisible_reference")
 inline val CarContext.isMapInitialized: Boolean
-    get() = j0_2.e(c0_2.a(this)).value == MapStatus.INITIALIZED
+    get() = j0_2.e(CarSessions.sessionOf(this)).value == MapStatus.INITIALIZED
 
 fun CarContext.pushScreen(
     nextScreen: Screen,

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.internal.measurement.isAutoApi
 import com.google.android.gms.internal.measurement.isRealAaos
-import com.google.android.gms.measurement.internal.c0_2
+import com.google.android.gms.measurement.internal.CarSessions
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.aaos.navigation.car.app.SessionComponent
 import com.fenvovel.aaos.navigation.car.ext.lifecycle
@@ -334,7 +334,7 @@ object ClusterManager : DefaultLifecycleObserver, DomainAction {
         ClusterManager.stopNavigationUseCase = stopNavigationUseCase
         ClusterManager.getCurrentStreetInfoUseCase = getCurrentStreetInfoUseCase
 
-        c0_2.a(carContext).lifecycle.addObserver(this)
+        CarSessions.sessionOf(carContext).lifecycle.addObserver(this)
     }
 
     private val mNavigationManager

@@ -343,7 +343,7 @@ class NavigationScreen(
             }
         }
 
-        val component: SessionComponent = com.google.android.gms.measurement.internal.c0_2.a(carContext)
+        val component: SessionComponent = com.google.android.gms.measurement.internal.CarSessions.sessionOf(carContext)
         mNavigationViewModel.navigationMode.observeWithLifecycle(this) { mode ->
             TnLog.d(TAG, "navigationMode changed: ${mode.name}")
             // Leaving guidance removes every route from the map; the Arrived and Cancelled

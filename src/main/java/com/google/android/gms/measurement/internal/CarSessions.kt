@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 /**
  * Car session helpers: the session a car context belongs to.
  */
-object c0_2 {
+object CarSessions {
 
     /**
      * The session of [carContext]. Each [SessionComponent] enters itself in
@@ -17,7 +17,7 @@ object c0_2 {
      * entered again under that one.
      */
     @JvmStatic
-    fun a(carContext: CarContext): SessionComponent {
+    fun sessionOf(carContext: CarContext): SessionComponent {
         SessionManager.sessionRefs[carContext]?.get()?.let { return it }
         val session = SessionManager.sessionRefs.values.mapNotNull { it.get() }
             .firstOrNull { it.carContext === carContext }
