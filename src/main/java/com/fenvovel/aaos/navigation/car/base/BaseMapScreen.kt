@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.internal.measurement.isAutoApi
 import com.google.android.gms.internal.measurement.isRealAaos
 import com.google.android.gms.measurement.internal.CarSessions
-import com.google.android.gms.measurement.internal.j0_2
+import com.google.android.gms.measurement.internal.CarSessionState
 import com.fenvovel.aaos.navigation.car.app.viewModels
 import com.fenvovel.aaos.navigation.car.ext.awaitMapInState
 import com.fenvovel.aaos.navigation.car.ext.buildAction
@@ -66,7 +66,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
     ): ActionStrip.Builder = ActionStrip.Builder().apply {
         // The strip's content depends on the map status at build time, so onCreate calls
         // invalidate() on each status change to rebuild it.
-        when (j0_2.e(CarSessions.sessionOf(carContext)).value) {
+        when (CarSessionState.mapStatusOf(CarSessions.sessionOf(carContext)).value) {
             MapStatus.INITIALIZED -> builder(this)
 
             MapStatus.TIMEOUT -> {
@@ -307,7 +307,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
 
         // If the map has already timed out, invalidate now. Otherwise wait in lifecycleScope,
         // which is cancelled if the screen is destroyed first.
-        if (j0_2.e(CarSessions.sessionOf(carContext)).value == MapStatus.TIMEOUT) {
+        if (CarSessionState.mapStatusOf(CarSessions.sessionOf(carContext)).value == MapStatus.TIMEOUT) {
             TnLog.d(TAG, "mapInitStage timeout")
             //update action for Refresh Map
             invalidate()
@@ -323,7 +323,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
 
         // This block is repeated in the else branch for the case where the map initializes later.
         // Both copies must change together.
-        if (j0_2.e(CarSessions.sessionOf(carContext)).value == MapStatus.INITIALIZED) {
+        if (CarSessionState.mapStatusOf(CarSessions.sessionOf(carContext)).value == MapStatus.INITIALIZED) {
             TnLog.d(TAG, "mapInitStage done")
             // Handle map initialization
             mDelegate.mapAction?.run {
@@ -396,7 +396,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
      * the screen is destroyed first, and nothing happens without an overlay.
      */
     fun setSpeedBarEnable(enable: Boolean) {
-        if (j0_2.e(CarSessions.sessionOf(carContext)).value == MapStatus.INITIALIZED) {
+        if (CarSessionState.mapStatusOf(CarSessions.sessionOf(carContext)).value == MapStatus.INITIALIZED) {
             mMapOverlayRender?.setSpeedBarEnable(enable)
         } else {
             lifecycleScope.launch {
@@ -407,7 +407,7 @@ abstract class BaseMapScreen(carContext: CarContext) : HandleActionScreen(carCon
     }
 
     fun setTightenedAlertEnable(enable: Boolean) {
-        if (j0_2.e(CarSessions.sessionOf(carContext)).value == MapStatus.INITIALIZED) {
+        if (CarSessionState.mapStatusOf(CarSessions.sessionOf(carContext)).value == MapStatus.INITIALIZED) {
             mMapOverlayRender?.setTightenedAlertEnable(enable)
         } else {
             lifecycleScope.launch {

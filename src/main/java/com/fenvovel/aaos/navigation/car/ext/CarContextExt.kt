@@ -15,7 +15,7 @@ import androidx.car.app.constraints.ConstraintManager
 import androidx.car.app.hardware.CarHardwareManager
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.measurement.internal.CarSessions
-import com.google.android.gms.measurement.internal.j0_2
+import com.google.android.gms.measurement.internal.CarSessionState
 import com.fenvovel.aaos.navigation.car.app.BreakQuotaLimitHackScreen
 import com.fenvovel.transformer.appframework.collectFields
 import com.fenvovel.transformer.appframework.getInstanceValue
@@ -38,7 +38,7 @@ suspend fun awaitFrames(counts: Int): Int {
 
 @Suppress("invisible_reference")
 suspend inline fun CarContext.awaitMapInState(status: MapStatus) {
-    val stateFlow = j0_2.f(CarSessions.sessionOf(this))
+    val stateFlow = CarSessionState.mutableMapStatusOf(CarSessions.sessionOf(this))
     // Suspends until a value equal to status is emitted, then stops collecting.
     stateFlow.first { it == status }
 }
@@ -111,7 +111,7 @@ val CarContext.displayName: String
     get() {
         // The main-display check runs first, so it wins over the cluster check.
         return when {
-            j0_2.i(CarSessions.sessionOf(this)) -> "Main"
+            CarSessionState.isMainDisplay(CarSessions.sessionOf(this)) -> "Main"
             CarSessions.sessionOf(this).sessionInfo.displayType == SessionInfo.DISPLAY_TYPE_CLUSTER -> "Cluster"
             else -> "Default"
         }
@@ -119,7 +119,7 @@ val CarContext.displayName: String
 
 @Suppress("invisible_reference")
 inline val CarContext.isMapInitialized: Boolean
-    get() = j0_2.e(CarSessions.sessionOf(this)).value == MapStatus.INITIALIZED
+    get() = CarSessionState.mapStatusOf(CarSessions.sessionOf(this)).value == MapStatus.INITIALIZED
 
 fun CarContext.pushScreen(
     nextScreen: Screen,

@@ -1,7 +1,7 @@
 package com.fenvovel.aaos.navigation.car.ext
 
 import com.google.android.gms.measurement.internal.CarSessions
-import com.google.android.gms.measurement.internal.j0_2
+import com.google.android.gms.measurement.internal.CarSessionState
 import android.os.Looper
 import android.util.Log
 import android.view.SurfaceView
@@ -453,7 +453,7 @@ inline fun Screen.onMapReady(crossinline action: () -> Unit) = onMapInState(MapS
  * they are), as the session's own injection waits for them: a screen the session pushes at its start
  * is created before then.
  */
-inline fun <T : Screen> T.runOnScreen(crossinline action: T.() -> Unit) = j0_2.k(CarSessions.sessionOf(carContext)) { action() }
+inline fun <T : Screen> T.runOnScreen(crossinline action: T.() -> Unit) = CarSessionState.whenAppServicesInitialized(CarSessions.sessionOf(carContext)) { action() }
 
 /**
  * Set by the screen that wants to hear about action clicks while it is resumed, and cleared when

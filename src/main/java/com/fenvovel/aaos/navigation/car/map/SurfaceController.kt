@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.internal.measurement.isAutoApi
 import com.google.android.gms.internal.measurement.isRealAaos
 import com.google.android.gms.measurement.internal.CarSessions
-import com.google.android.gms.measurement.internal.j0_2
+import com.google.android.gms.measurement.internal.CarSessionState
 import com.fenvovel.aaos.navigation.car.app.LogTagOwner
 import com.fenvovel.aaos.navigation.car.ext.appManager
 import com.fenvovel.aaos.navigation.car.ext.runLooperBlocking
@@ -654,7 +654,7 @@ class SurfaceController(
     internal fun dispatchSurfaceSizeChanged(size: Size, dpi: Int) =
         runOnMapUIHandler(DispatchSurfaceSizeAction(this, size, dpi))
 
-    private fun isMainSession() = j0_2.i(CarSessions.sessionOf(mCarContext))
+    private fun isMainSession() = CarSessionState.isMainDisplay(CarSessions.sessionOf(mCarContext))
 
     internal class SurfaceInvalidator : SurfaceInvalidateListener {
         // Invalidate requests from map callbacks are ignored; redraws are driven by

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.car.CarConnectionHolder
 import com.google.android.gms.internal.measurement.isRealAaos
-import com.google.android.gms.measurement.internal.j0_2
+import com.google.android.gms.measurement.internal.CarSessionState
 import com.fenvovel.aaos.navigation.car.app.SessionComponent
 import com.fenvovel.aaos.navigation.car.ext.appManager
 import com.fenvovel.aaos.navigation.car.ext.lifecycle
@@ -50,15 +50,15 @@ open class ClusterSession(info: SessionInfo): SessionComponent(info) {
                 },
                 { _ ->
                     TnLog.d("ClusterSession", "Init Map timeout")
-                    j0_2.n(this@ClusterSession,MapStatus.TIMEOUT)
+                    CarSessionState.setMapStatus(this@ClusterSession,MapStatus.TIMEOUT)
                 },
                 {
                     TnLog.d("ClusterSession", "Map is destroyed")
-                    j0_2.n(this@ClusterSession,MapStatus.DESTROYED)
+                    CarSessionState.setMapStatus(this@ClusterSession,MapStatus.DESTROYED)
                 },
                 {
                     TnLog.d("ClusterSession", "Map is ready")
-                    j0_2.n(this@ClusterSession,MapStatus.INITIALIZED)
+                    CarSessionState.setMapStatus(this@ClusterSession,MapStatus.INITIALIZED)
                 })
         }
 
@@ -73,7 +73,7 @@ open class ClusterSession(info: SessionInfo): SessionComponent(info) {
         lifecycle.addObserver(mAndroidForCarMap)
         // Day theme is the starting theme until themeListener reports night mode.
         carContext.setTheme(R.style.CarAppTheme)
-        j0_2.k(this) {
+        CarSessionState.whenAppServicesInitialized(this) {
             CarConnectionHolder.mainComponent.inject(this)
             // Runs after inject inside the same block, so injected dependencies exist before the
             // map is initialized.

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.internal.measurement.ContextHelpers
 import com.google.android.gms.internal.measurement.isRealAaos
-import com.google.android.gms.measurement.internal.j0_2
+import com.google.android.gms.measurement.internal.CarSessionState
 import com.fenvovel.aaos.navigation.car.app.SessionComponent
 import com.fenvovel.aaos.navigation.car.app.currentTheme
 import com.fenvovel.aaos.navigation.car.app.theme
@@ -151,15 +151,15 @@ open class NavigationSession(sessionInfo: SessionInfo) :
             },
             {
                 TnLog.d("NavigationSession", "notifyInitMapError")
-                j0_2.n(this@NavigationSession, MapStatus.TIMEOUT)
+                CarSessionState.setMapStatus(this@NavigationSession, MapStatus.TIMEOUT)
             },
             {
                 TnLog.d("NavigationSession", "notifyMapDisposed")
-                j0_2.n(this@NavigationSession, MapStatus.DESTROYED)
+                CarSessionState.setMapStatus(this@NavigationSession, MapStatus.DESTROYED)
             },
             {
                 TnLog.d("NavigationSession", "notifyInitMapSucceed()")
-                j0_2.n(this@NavigationSession, MapStatus.INITIALIZED)
+                CarSessionState.setMapStatus(this@NavigationSession, MapStatus.INITIALIZED)
                 this@NavigationSession.carContext.showToast2("Initialized", 0, true)
             })
     }
@@ -283,7 +283,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
         // so the value tracks later changes.
         themeVM._isDayMode.value = !carContext.isDarkMode
 
-        j0_2.k(this) {
+        CarSessionState.whenAppServicesInitialized(this) {
 
             // Injected fields are assigned only here. Until this block has run, the lateinit
             // fields throw on read, which is why onDestroy checks isInitialized.
@@ -364,7 +364,7 @@ open class NavigationSession(sessionInfo: SessionInfo) :
 
         }
 
-        j0_2.k(this) {
+        CarSessionState.whenAppServicesInitialized(this) {
             if (vehicleInfo is AndroidForCarVehicleInfo) {
                 (vehicleInfo as AndroidForCarVehicleInfo).setContext(carContext)
             } else if (vehicleInfo is AutomotiveOSVehicleInfo) {

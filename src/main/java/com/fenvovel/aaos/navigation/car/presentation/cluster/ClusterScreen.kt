@@ -7,7 +7,7 @@ import androidx.car.app.navigation.model.NavigationTemplate
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.measurement.internal.CarSessions
-import com.google.android.gms.measurement.internal.j0_2
+import com.google.android.gms.measurement.internal.CarSessionState
 import com.fenvovel.aaos.navigation.car.app.ScreenComponent
 import com.fenvovel.aaos.navigation.car.app.viewModels
 import com.fenvovel.aaos.navigation.car.ext.awaitMapInState
@@ -101,7 +101,7 @@ class ClusterScreen(carContext: CarContext) : ScreenComponent(carContext) {
         // If the value already equals INITIALIZED, observers are wired at once; otherwise a
         // lifecycleScope coroutine waits for that state, so the wait ends if the screen is
         // destroyed.
-        if (j0_2.e(CarSessions.sessionOf(carContext)).value == state) {
+        if (CarSessionState.mapStatusOf(CarSessions.sessionOf(carContext)).value == state) {
             initMapObservers(this)
         } else {
             lifecycleScope.launch {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Per-session state of the car app: the map status of each session, whether it is the main
  * display's session, and work that waits until the app's services are initialized.
  */
-object j0_2 {
+object CarSessionState {
 
     private val mapStatus: MutableMap<SessionComponent, MutableStateFlow<MapStatus>> = WeakHashMap()
 
@@ -23,7 +23,7 @@ object j0_2 {
      * The map status of [session] as a flow; UNINITIALIZED until the session reports one.
      */
     @JvmStatic
-    fun f(session: SessionComponent): MutableStateFlow<MapStatus> = synchronized(mapStatus) {
+    fun mutableMapStatusOf(session: SessionComponent): MutableStateFlow<MapStatus> = synchronized(mapStatus) {
         mapStatus.getOrPut(session) { MutableStateFlow(MapStatus.UNINITIALIZED) }
     }
 
@@ -31,21 +31,21 @@ object j0_2 {
      * The map status of [session]; read its current value with `.value`.
      */
     @JvmStatic
-    fun e(session: SessionComponent): StateFlow<MapStatus> = f(session)
+    fun mapStatusOf(session: SessionComponent): StateFlow<MapStatus> = mutableMapStatusOf(session)
 
     /**
      * Sets the map status of [session].
      */
     @JvmStatic
-    fun n(session: SessionComponent, status: MapStatus) {
-        f(session).value = status
+    fun setMapStatus(session: SessionComponent, status: MapStatus) {
+        mutableMapStatusOf(session).value = status
     }
 
     /**
      * Whether [session] runs on the car's main display.
      */
     @JvmStatic
-    fun i(session: SessionComponent): Boolean =
+    fun isMainDisplay(session: SessionComponent): Boolean =
         session.sessionInfo.displayType == SessionInfo.DISPLAY_TYPE_MAIN
 
     /**
@@ -55,7 +55,7 @@ object j0_2 {
      * they are, unless [session] has been destroyed before.
      */
     @JvmStatic
-    fun k(session: SessionComponent, block: () -> Unit) {
+    fun whenAppServicesInitialized(session: SessionComponent, block: () -> Unit) {
         if (AppInitLiveData.appServiceInitStatus.value == AppServiceInitStatus.TASDK_INIT_SUCCESS) {
             block()
             return
