@@ -15,6 +15,7 @@ import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Trip score V4.1: 100 minus a weighted sum of five deductions. The sum is capped at 80, so the
@@ -128,8 +129,8 @@ public class TripScoreCalculator extends BaseEventScorer<score.TripScoreV4Reques
             double miles = request.getDistance() / 1600.0;
             String timezone = request.timeZoneID;
             if (timezone == null || "".equals(timezone)) {
-                // An absent or empty zone id falls back to c1_2.c().
-                timezone = c1_2.c();
+                // An absent or empty zone id falls back to TimeZone.getDefault().getID().
+                timezone = TimeZone.getDefault().getID();
             }
             // Indexed by startTimeHour and endTimeHour, so both must lie in 0..23.
             int[] timeToAdd = new int[24];  // minutes to add per hour

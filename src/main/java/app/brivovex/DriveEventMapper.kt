@@ -3,7 +3,6 @@ package app.brivovex
 import dmsa.dmsa.dmsa.dmsa.dmsa.dmsa.event.ActionStatus
 import app.drive.motion.event.DriveEvent2
 import com.fenvovel.sdk.location.LocationUtils
-import com.google.android.gms.measurement.internal.c1_2
 import com.google.gson.Gson
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.api.utils.DataConnectorJsonConverter
@@ -106,7 +105,7 @@ class DriveEventMapper(
             return "$change deg/sec"
         } else if (type == EventType.GalreRio.SPEEDING) {
             val avgSpeed = (event as SpeedingEvent).averageSpeed
-            return "average speed ${c1_2.b(avgSpeed.toDouble(), 2)} m/s"
+            return "average speed ${LocationUtils.retainPrecision(avgSpeed.toDouble(), 2)} m/s"
         }
         return null
     }
@@ -224,7 +223,7 @@ class DriveEventMapper(
         val distance = item.itemDistance ?: return
         val duration = item.itemDuration ?: return
 
-        item.itemReason = "average speed ${c1_2.b(distance / duration, 2)} m/s"
+        item.itemReason = "average speed ${LocationUtils.retainPrecision(distance / duration, 2)} m/s"
     }
 
     fun toEvent(
@@ -246,7 +245,7 @@ class DriveEventMapper(
         val eventDuration = eventEntity.duration?.let { LocationUtils.retainPrecision(it / 1000, 2) }
         val eventDeltaChange = eventEntity.deltaChange
         // For speeding, distance and duration are summed over all items, with nulls counting as 0.
-        // For example, 300 m in 20 s plus 200 m in 30 s gives 500 / 50 = 10 before c1_2.b. A zero
+        // For example, 300 m in 20 s plus 200 m in 30 s gives 500 / 50 = 10 before LocationUtils.retainPrecision. A zero
         // total, from no items or all-null durations, gives a null reason instead of dividing.
         val eventReason =
             if (eventType == ZaltaRioEventType.SPEEDING) {
@@ -256,7 +255,7 @@ class DriveEventMapper(
                 val totalDuration =
                     eventItems?.sumOf { it.itemDuration ?: 0.0 } ?: 0.0
                 if (totalDuration != 0.0) {
-                    "average speed ${c1_2.b(totalDistance / totalDuration, 2)}"
+                    "average speed ${LocationUtils.retainPrecision(totalDistance / totalDuration, 2)}"
                 } else {
                     null
                 }
@@ -265,7 +264,7 @@ class DriveEventMapper(
             ) {
                 // Either value being null drops the reason.
                 if (eventEntity.deltaChange != null && eventEntity.duration != null) {
-                    "${eventEntity.deltaChange} m/s in ${eventEntity.duration?.div(1000)?.let { c1_2.b(it, 1) }} sec"
+                    "${eventEntity.deltaChange} m/s in ${eventEntity.duration?.div(1000)?.let { LocationUtils.retainPrecision(it, 1) }} sec"
                 } else {
                     null
                 }
@@ -304,13 +303,13 @@ class DriveEventMapper(
         val type = event.eventType
         if (type == EventType.GalreRio.HARD_ACCELERATION) {
             val v = (event as HardAccelerationEvent).speedDeltaChange
-            return if (v != null) c1_2.b(v, 2) else null
+            return if (v != null) LocationUtils.retainPrecision(v, 2) else null
         } else if (type == EventType.GalreRio.HARD_BRAKE) {
             val v = (event as HardBrakeEvent).speedDeltaChange
-            return if (v != null) c1_2.b(v, 2) else null
+            return if (v != null) LocationUtils.retainPrecision(v, 2) else null
         } else if (type == EventType.GalreRio.SHARP_TURN) {
             val v = (event as SharpTurnEvent).headingDeltaChange
-            return if (v != null) c1_2.b(v.toDouble(), 2) else null
+            return if (v != null) LocationUtils.retainPrecision(v.toDouble(), 2) else null
         } else if (type == EventType.GalreRio.SPEEDING) {
             return null
         } else if (type == EventType.GalreRio.DRIVER_DISTRACTION) {
@@ -334,7 +333,7 @@ class DriveEventMapper(
     }
 
     /**
-     * The stored duration is divided by 1000, so 2500 becomes 2.5 before c1_2.b. A null duration
+     * The stored duration is divided by 1000, so 2500 becomes 2.5 before LocationUtils.retainPrecision. A null duration
      * or an unlisted type gives null.
      */
     fun getDurationSeconds(event: Event): Double? {
@@ -357,7 +356,7 @@ class DriveEventMapper(
             else -> return null
         }
 
-        return duration?.toDouble()?.div(1000)?.let { c1_2.b(it, 1) }
+        return duration?.toDouble()?.div(1000)?.let { LocationUtils.retainPrecision(it, 1) }
     }
 
     /**

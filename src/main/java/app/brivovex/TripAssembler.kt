@@ -1,7 +1,6 @@
 package app.brivovex
 
 import com.fenvovel.sdk.location.LocationUtils
-import com.google.android.gms.measurement.internal.c1_2
 import com.google.android.gms.measurement.internal.w1_2
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.DriverDistractionEvent
@@ -116,7 +115,7 @@ class TripAssembler(
                                                     speedingItem.speedingDistance?.let { androidx.compose.foundation.gestures.b.a(it, 0, 1) },
                                                     speedingItem.speedingDuration?.let { LocationUtils.retainPrecision(it.toLong() / 1000.0, 2) },
                                                     speedingItem.speedLimit,
-                                                    "average speed " + c1_2.b(speedingItem.averageSpeed.toDouble(), 2) + " m/s"
+                                                    "average speed " + LocationUtils.retainPrecision(speedingItem.averageSpeed.toDouble(), 2) + " m/s"
                                                 )
                                             },
                                             speedingEvent.getSpeedingDistance()?.let { androidx.compose.foundation.gestures.b.a(it, 0, 1) },

@@ -3,7 +3,6 @@ package app.brivovex
 import android.util.Pair
 
 import com.fenvovel.sdk.location.LocationUtils
-import com.google.android.gms.measurement.internal.c1_2
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.LogContext
 import com.fenvovel.sdk.dataconnector.model.event.TripInfoEvent
@@ -90,28 +89,28 @@ class TripScoreManager(
             // These six calls only fill changedSubScores and unchangedSubScores. They must run
             // before the two blocks below print and clear those lists.
             logSubScoreChange(
-                ScoreFactor2.HARD_ACCELERATION_DEDUCTION.label, c1_2.b(lastScore.hardAccelDeduction, 2),
-                c1_2.b(response.hardAccelDeduction, 2), hardAccelerationBehaviors.toString()
+                ScoreFactor2.HARD_ACCELERATION_DEDUCTION.label, LocationUtils.retainPrecision(lastScore.hardAccelDeduction, 2),
+                LocationUtils.retainPrecision(response.hardAccelDeduction, 2), hardAccelerationBehaviors.toString()
             )
             logSubScoreChange(
-                ScoreFactor2.HARD_BRAKE_DEDUCTION.label, c1_2.b(lastScore.hardBrakeDeduction, 2),
-                c1_2.b(response.hardBrakeDeduction, 2), hardBrakeBehaviors.toString()
+                ScoreFactor2.HARD_BRAKE_DEDUCTION.label, LocationUtils.retainPrecision(lastScore.hardBrakeDeduction, 2),
+                LocationUtils.retainPrecision(response.hardBrakeDeduction, 2), hardBrakeBehaviors.toString()
             )
             logSubScoreChange(
-                ScoreFactor2.SHARP_TURN_DEDUCTION.label, c1_2.b(lastScore.sharpTurnDeduction, 2),
-                c1_2.b(response.sharpTurnDeduction, 2), sharpTurnBehaviors.toString()
+                ScoreFactor2.SHARP_TURN_DEDUCTION.label, LocationUtils.retainPrecision(lastScore.sharpTurnDeduction, 2),
+                LocationUtils.retainPrecision(response.sharpTurnDeduction, 2), sharpTurnBehaviors.toString()
             )
             logSubScoreChange(
-                ScoreFactor2.DISTRACTION_DEDUCTION.label, c1_2.b(lastScore.distractionDeduction, 2),
-                c1_2.b(response.distractionDeduction, 2), distractionBehaviors.toString()
+                ScoreFactor2.DISTRACTION_DEDUCTION.label, LocationUtils.retainPrecision(lastScore.distractionDeduction, 2),
+                LocationUtils.retainPrecision(response.distractionDeduction, 2), distractionBehaviors.toString()
             )
             logSubScoreChange(
-                ScoreFactor2.SPEEDING_DEDUCTION.label, c1_2.b(lastScore.speedingDeduction, 2),
-                c1_2.b(response.speedingDeduction, 2), speedingBehaviors.toString()
+                ScoreFactor2.SPEEDING_DEDUCTION.label, LocationUtils.retainPrecision(lastScore.speedingDeduction, 2),
+                LocationUtils.retainPrecision(response.speedingDeduction, 2), speedingBehaviors.toString()
             )
             logSubScoreChange(
-                ScoreFactor2.TIME_OF_DAY_DEDUCTION.label, c1_2.b(lastScore.timeOfDayDeduction, 2),
-                c1_2.b(response.timeOfDayDeduction, 2), DateUtils2.formatTimestamp(tripSummary.updateTime)
+                ScoreFactor2.TIME_OF_DAY_DEDUCTION.label, LocationUtils.retainPrecision(lastScore.timeOfDayDeduction, 2),
+                LocationUtils.retainPrecision(response.timeOfDayDeduction, 2), DateUtils2.formatTimestamp(tripSummary.updateTime)
             )
             if (changedSubScores.isNotEmpty()) {
                 Log.i("DRIVE_MOTION_SCORE", "    ** Changed sub-score **")

@@ -172,8 +172,8 @@ public class TripScorer extends BaseEventScorer<TripScoreV4Request, TripScoreV4R
      */
     public double getNightDrivingHours(long windowStartTS, long windowEndTS, String regionTimezone) {
         if (regionTimezone == null || "".equals(regionTimezone)) {
-            // A null or empty zone is replaced by c1_2.c() before any slot lookup.
-            regionTimezone = c1_2.c();
+            // A null or empty zone is replaced by TimeZone.getDefault().getID() before any slot lookup.
+            regionTimezone = TimeZone.getDefault().getID();
         }
 
         // 1 week; (7 * 24) = 168 hours ; 168 hour * 4 slots/hours = 672 slots.
@@ -254,7 +254,7 @@ public class TripScorer extends BaseEventScorer<TripScoreV4Request, TripScoreV4R
 
         String timezonePem = regionTimeZone;
         if (timezonePem == null || "".equals(timezonePem)) {
-            timezonePem = c1_2.c();
+            timezonePem = TimeZone.getDefault().getID();
         }
 
         // DAY_OF_WEEK is 1 for Sunday, so minute 0 of the week is the start of Sunday; Tuesday

@@ -6,7 +6,7 @@ import score.UserScoreMileDrivenDeductionV4Request;
 import score.UserScoreMileDrivenDeductionV4Response;
 import score.UserScoreMileDrivenDeductionV4Response.UserScoreMileDrivenDeductionV4ResponseBuilder;
 
-import com.google.android.gms.measurement.internal.c1_2;
+import com.fenvovel.sdk.location.LocationUtils;
 
 import dmsa.dmsa.dmsa.dmsb.dmsa.dmsa.dmsa.score.ScoreVersion;
 
@@ -28,8 +28,8 @@ public class DrivingScoreConverter implements ScoreFunction<UserScoreMileDrivenD
         // Dividing milliseconds by 3.6E06 gives hours.
         double periodInHours = 0L / 3.6E06; // milliseconds to hours
         double averageSpeedMps = (mileageInMile * 1609.344) / (periodInHours * 3600.0); // miles per hour to m/s
-        averageSpeedMps = c1_2.b(averageSpeedMps, 3);
-        final double MAX_SPEED_MPS = c1_2.b(1.3888888888888888, 3); // 5 km/h in m/s
+        averageSpeedMps = LocationUtils.retainPrecision(averageSpeedMps, 3);
+        final double MAX_SPEED_MPS = LocationUtils.retainPrecision(1.3888888888888888, 3); // 5 km/h in m/s
         double ratio = averageSpeedMps / MAX_SPEED_MPS;
         double deduction = 0;
         final double SPEED_RATIO_MIN = 1; // times

@@ -9,7 +9,6 @@ import app.velrolin.DateUtils2 as DateUtils
 import app.velrolin.ZaltaRioLogger
 import app.drive.state.DriveTripState
 import com.fenvovel.sdk.location.LocationUtils
-import com.google.android.gms.measurement.internal.c1_2
 import com.google.android.gms.measurement.internal.w1_2
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.Event
@@ -75,7 +74,7 @@ class GpsProbeHandler(
             }
 
             // calculate first
-            val dsMeter = c1_2.a(
+            val dsMeter = LocationUtils.distanceBetweenTwoGpsPoints(
                 curPoint.getLat(), curPoint.getLon(),
                 it.getLat()!!.toDouble(), it.getLon()!!.toDouble()
             )

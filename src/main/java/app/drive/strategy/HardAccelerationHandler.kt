@@ -4,7 +4,7 @@ import android.content.Context
 import app.brivovex.BroadcastSender
 import app.brivovex.ZaltaRioDatabaseManager
 import app.brivovex.TripScoreManager
-import com.google.android.gms.measurement.internal.c1_2
+import com.fenvovel.sdk.location.LocationUtils
 import com.fenvovel.sdk.dataconnector.model.event.Event
 import com.fenvovel.sdk.dataconnector.model.event.HardAccelerationEvent
 import driving.monitor.sdk.core.analysis.behavior.model.HardAccelerationBehavior
@@ -52,9 +52,9 @@ class HardAccelerationHandler(
     fun describeAcceleration(ae: HardAccelerationEvent): String {
         return buildString {
             append("Acceleration: ").append(ae.level.name)
-                .append('(').append(ae.severity?.let { c1_2.b(it, 2) }).append("), ")
-                .append("speed:").append(c1_2.b(ae.startSpeed.value.toDouble(), 1)).append("->")
-                .append(c1_2.b(ae.endSpeed.value.toDouble(), 1))
+                .append('(').append(ae.severity?.let { LocationUtils.retainPrecision(it, 2) }).append("), ")
+                .append("speed:").append(LocationUtils.retainPrecision(ae.startSpeed.value.toDouble(), 1)).append("->")
+                .append(LocationUtils.retainPrecision(ae.endSpeed.value.toDouble(), 1))
                 .append(" in ").append(ae.duration.toLong() / 1000).append("s.")
         }
     }

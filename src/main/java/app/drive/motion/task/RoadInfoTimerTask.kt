@@ -10,7 +10,6 @@ import app.velrolin.ZaltaRioLogger
 import driving.monitor.sdk.core.analysis.behavior.road.RoadClass2 as RoadClass
 import app.zaltario.sdk.MotionState
 import com.fenvovel.sdk.location.LocationUtils
-import com.google.android.gms.measurement.internal.c1_2
 import com.google.android.gms.measurement.internal.w1_2
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
 import com.fenvovel.sdk.dataconnector.model.event.type.RoadClassification
@@ -237,7 +236,7 @@ class RoadInfoTimerTask(
         var distanceIncrease = 0.0
         val queryLocation = lastQueryLocation
         if (queryLocation != null) {
-            distance = c1_2.a(
+            distance = LocationUtils.distanceBetweenTwoGpsPoints(
                 queryLocation.latitude,
                 queryLocation.longitude,
                 tripEndLocation.latitude,
