@@ -7,7 +7,7 @@ import score.TripScoreV4Response;
 import speed.SpeedFactorTable;
 import speeding.SpeedingDetailsList;
 
-import com.google.android.gms.measurement.internal.c1_2;
+import com.google.android.gms.measurement.internal.LocalTimeAndIncidentNames;
 
 import driving.monitor.sdk.core.analysis.behavior.model.DistractionBehavior;
 import driving.monitor.sdk.core.analysis.behavior.model.SpeedingItem2;
@@ -135,12 +135,12 @@ public class TripScoreCalculator extends BaseEventScorer<score.TripScoreV4Reques
             // Indexed by startTimeHour and endTimeHour, so both must lie in 0..23.
             int[] timeToAdd = new int[24];  // minutes to add per hour
             Arrays.fill(timeToAdd, 0);
-            int startTimeHour = c1_2.e(startMillis, timezone);
-            int endTimeHour = c1_2.e(endMillis, timezone);
+            int startTimeHour = LocalTimeAndIncidentNames.hourOfDay(startMillis, timezone);
+            int endTimeHour = LocalTimeAndIncidentNames.hourOfDay(endMillis, timezone);
             long tmp = startMillis;
             // Both branches give 60 minus the second lookup. For example, 40 gives 20 minutes in
             // the first hour.
-            int firstHourMinutes = (startTimeHour == 23) ? 60 - c1_2.f(startMillis, timezone) : (startTimeHour + 1) * 60 - (c1_2.e(startMillis, timezone) * 60 + c1_2.f(startMillis, timezone));
+            int firstHourMinutes = (startTimeHour == 23) ? 60 - LocalTimeAndIncidentNames.minuteOfHour(startMillis, timezone) : (startTimeHour + 1) * 60 - (LocalTimeAndIncidentNames.hourOfDay(startMillis, timezone) * 60 + LocalTimeAndIncidentNames.minuteOfHour(startMillis, timezone));
             timeToAdd[startTimeHour] = firstHourMinutes;
             int timeToAddMillis = firstHourMinutes * 60000;
             // Count full hours between the first and the last hour of the trip
@@ -151,7 +151,7 @@ public class TripScoreCalculator extends BaseEventScorer<score.TripScoreV4Reques
                 if (tmp >= endMillis) {
                     break;
                 }
-                int hour = c1_2.e(tmp, timezone);
+                int hour = LocalTimeAndIncidentNames.hourOfDay(tmp, timezone);
                 // Stops before the final hour, whose minutes are set after the loop.
                 if (hour == endTimeHour && endMillis - tmp < 3600000) {
                     break;
@@ -159,7 +159,7 @@ public class TripScoreCalculator extends BaseEventScorer<score.TripScoreV4Reques
                 timeToAdd[hour] += 60;
                 timeToAddMillis = 3600000;
             }
-            timeToAdd[endTimeHour] = (startTimeHour == endTimeHour && endMillis - startMillis < 3600000) ? c1_2.f(endMillis, timezone) - c1_2.f(startMillis, timezone) : c1_2.e(endMillis, timezone) * 60 + c1_2.f(endMillis, timezone) - endTimeHour * 60;
+            timeToAdd[endTimeHour] = (startTimeHour == endTimeHour && endMillis - startMillis < 3600000) ? LocalTimeAndIncidentNames.minuteOfHour(endMillis, timezone) - LocalTimeAndIncidentNames.minuteOfHour(startMillis, timezone) : LocalTimeAndIncidentNames.hourOfDay(endMillis, timezone) * 60 + LocalTimeAndIncidentNames.minuteOfHour(endMillis, timezone) - endTimeHour * 60;
             double totalHours = (endMillis - startMillis) / 3600000.0;
             // Assumes a constant speed. For example, 30 miles over 1.5 h is 20 mph, so an hour
             // with 30 minutes gets 10 miles.

@@ -2,7 +2,7 @@ package app.score;
 
 import app.log.LogHolder;
 
-import com.google.android.gms.measurement.internal.c1_2;
+import com.google.android.gms.measurement.internal.LocalTimeAndIncidentNames;
 
 import driving.monitor.sdk.core.analysis.behavior.model.DistractionBehavior;
 import driving.monitor.sdk.core.analysis.behavior.model.SpeedingItem2;
@@ -186,7 +186,7 @@ public class TripScorer extends BaseEventScorer<TripScoreV4Request, TripScoreV4R
 
         // Minutes from the start to the end of its slot; for example, minute-of-week 52 is in slot
         // 3, giving 4 × 15 − 52 = 8.
-        int minuteInFirstSlot = sn == slotPerWeek - 1 ? (60 - c1_2.f(windowStartTS, regionTimezone)) : ((sn + 1) * 15 - getMinuteOfWeek(windowStartTS, regionTimezone));
+        int minuteInFirstSlot = sn == slotPerWeek - 1 ? (60 - LocalTimeAndIncidentNames.minuteOfHour(windowStartTS, regionTimezone)) : ((sn + 1) * 15 - getMinuteOfWeek(windowStartTS, regionTimezone));
         slots[sn] = minuteInFirstSlot;
 
         long timeP = windowStartTS + minuteInFirstSlot * 60 * 1000;
@@ -262,8 +262,8 @@ public class TripScorer extends BaseEventScorer<TripScoreV4Request, TripScoreV4R
         Calendar cal = GregorianCalendar.getInstance(TimeZone.getTimeZone(timezonePem));
         cal.setTimeInMillis(startTS);
         int day = cal.get(Calendar.DAY_OF_WEEK);
-        int min = c1_2.e(startTS, regionTimeZone) * 60 + (day - 1) * 24 * 60
-                + c1_2.f(startTS, regionTimeZone);
+        int min = LocalTimeAndIncidentNames.hourOfDay(startTS, regionTimeZone) * 60 + (day - 1) * 24 * 60
+                + LocalTimeAndIncidentNames.minuteOfHour(startTS, regionTimeZone);
 
         return min;
     }

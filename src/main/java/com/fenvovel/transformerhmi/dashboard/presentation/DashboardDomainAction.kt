@@ -35,7 +35,7 @@ import com.fenvovel.transformerhmi.common.vo.TrafficIncidentResult
 import com.fenvovel.transformerhmi.common.vo.TrafficInfo
 import com.fenvovel.transformerhmi.common.vo.dataevent.InteractionEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
-import com.google.android.gms.measurement.internal.c1_2
+import com.google.android.gms.measurement.internal.LocalTimeAndIncidentNames
 import com.fenvovel.transformerhmi.dashboard.presentation.resumetrip.IResumeTripManager
 import com.fenvovel.transformerhmi.drivescoreusecases.GetAggregatedScoreDetailUseCase
 import com.fenvovel.transformerhmi.drivescoreusecases.ScoreReadyProbe
@@ -134,7 +134,7 @@ class DashboardDomainAction(
      * Shows the popup of a touched traffic incident; nothing is shown without one.
      */
     fun showTrafficIncidentPopUp(incident: TrafficInfo?) {
-        c1_2.h(context, incident, settingManager.getSettingEntity().distanceUnitType, vehicleLocation.value)?.let {
+        LocalTimeAndIncidentNames.incidentPopupText(context, incident, settingManager.getSettingEntity().distanceUnitType, vehicleLocation.value)?.let {
             viewModel.showPopUpEvent = DashboardEvent.TrafficIncidentEvent(it.first, it.second)
         }
     }

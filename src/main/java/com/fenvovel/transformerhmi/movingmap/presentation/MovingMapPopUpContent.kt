@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.google.android.gms.measurement.internal.c1_2
+import com.google.android.gms.measurement.internal.LocalTimeAndIncidentNames
 import com.fenvovel.transformerhmi.common.extension.ete
 import com.fenvovel.transformerhmi.common.vo.AlongRouteTrafficIncidentInfo
 import com.fenvovel.transformerhmi.elementkit.Alert
@@ -101,12 +101,12 @@ internal class MovingMapPopUpContent(
                     }
                     if (visible.value) {
                         // The title uses only the first incident. With an empty list, null is
-                        // passed into c1_2.i.
+                        // passed into LocalTimeAndIncidentNames.incidentTypeName.
                         val message: String? =
                             stringResource(
                                 R.string.better_route_incident_without_distance,
                                 stringResource(
-                                    c1_2.i(
+                                    LocalTimeAndIncidentNames.incidentTypeName(
                                         (this@MovingMapPopUpContent.popUpEvent as MovingMapPopUp.AvoidBlockingTraffic).alongRouteTrafficIncidentInfos.firstOrNull()
                                             ?.trafficIncidentType
                                     )
@@ -236,7 +236,7 @@ internal class MovingMapPopUpContent(
                                             stringResource(
                                                 R.string.better_route_incident_without_distance,
                                                 stringResource(
-                                                    c1_2.i(trafficIncidentInfo.trafficIncidentType)
+                                                    LocalTimeAndIncidentNames.incidentTypeName(trafficIncidentInfo.trafficIncidentType)
                                                 )
                                             )
                                         )

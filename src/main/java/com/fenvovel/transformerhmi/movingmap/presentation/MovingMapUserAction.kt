@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.google.android.gms.measurement.internal.c1_2
+import com.google.android.gms.measurement.internal.LocalTimeAndIncidentNames
 import com.fenvovel.map.api.touch.TouchedAnnotation
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -154,7 +154,7 @@ class MovingMapUserAction(
                     // Only the first incident of the touched list is used. An empty list yields
                     // null, which is passed on as is.
                     val incident = trafficIncidents.firstOrNull()
-                    val pair = c1_2.h(
+                    val pair = LocalTimeAndIncidentNames.incidentPopupText(
                         domainAction.context,
                         incident,
                         domainAction.settingManager.settingEntity.distanceUnitType,

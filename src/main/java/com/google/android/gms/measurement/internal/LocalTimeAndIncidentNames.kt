@@ -10,20 +10,20 @@ import java.util.TimeZone
 /**
  * The local hour and minute of a time in a time zone, and the names of traffic incident types.
  */
-object c1_2 {
+object LocalTimeAndIncidentNames {
 
     /**
      * Hour of day (0-23) of [millis] in the zone [timeZoneId]; an empty or null id means the
      * device's zone.
      */
     @JvmStatic
-    fun e(millis: Long, timeZoneId: String?): Int = calendar(millis, timeZoneId).get(Calendar.HOUR_OF_DAY)
+    fun hourOfDay(millis: Long, timeZoneId: String?): Int = calendar(millis, timeZoneId).get(Calendar.HOUR_OF_DAY)
 
     /**
      * Minute of the hour (0-59) of [millis] in the zone [timeZoneId].
      */
     @JvmStatic
-    fun f(millis: Long, timeZoneId: String?): Int = calendar(millis, timeZoneId).get(Calendar.MINUTE)
+    fun minuteOfHour(millis: Long, timeZoneId: String?): Int = calendar(millis, timeZoneId).get(Calendar.MINUTE)
 
     /**
      * Title and message of the popup for a touched traffic incident, or null without an incident:
@@ -32,7 +32,7 @@ object c1_2 {
      * shown.
      */
     @JvmStatic
-    fun h(context: Context, incident: TrafficInfo?, distanceUnitType: Int, location: Location?): Pair<String, String>? {
+    fun incidentPopupText(context: Context, incident: TrafficInfo?, distanceUnitType: Int, location: Location?): Pair<String, String>? {
         incident ?: return null
         // Codes 0 to 27 name the incident type, in the order of INCIDENT_TYPE_NAMES; any other
         // code is unknown.
@@ -46,7 +46,7 @@ object c1_2 {
      * String id of the name of incident type [incidentType] (codes 0 to 27), or of "unknown".
      */
     @JvmStatic
-    fun i(incidentType: Int?): Int = INCIDENT_TYPE_NAMES.getOrNull(incidentType ?: -1) ?: R.string.incident_unknown
+    fun incidentTypeName(incidentType: Int?): Int = INCIDENT_TYPE_NAMES.getOrNull(incidentType ?: -1) ?: R.string.incident_unknown
 
     private val INCIDENT_TYPE_NAMES = listOf(
         R.string.incident_accident, R.string.incident_congestion, R.string.incident_road_closure,
