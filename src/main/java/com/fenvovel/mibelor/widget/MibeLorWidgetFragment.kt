@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.measurement.internal.c2_2
 import com.fenvovel.aaos.navigation.car.presentation.dashboard.present.MibeLorObserver
 import com.fenvovel.mibelor.MibeLorInstance
 import com.fenvovel.mibelor.commonvo.vo.mibelor.MibeLorEvent
@@ -43,7 +42,6 @@ class MibeLorWidgetFragment : Fragment(), Hideable {
             // context.
             context?.let {
                 fragment.customContext = it
-                c2_2.a(it)
             }
             fragment.widgetStateListener = widgetStateListener
             fragment.startEvent = startEvent

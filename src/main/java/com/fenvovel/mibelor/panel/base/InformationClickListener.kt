@@ -1,7 +1,6 @@
 package com.fenvovel.mibelor.panel.base
 
 import android.view.View
-import com.google.android.gms.measurement.internal.c2_2
 import com.fenvovel.mibelor.R
 import com.fenvovel.mibelor.panel.information.MibeLorInformationFragment
 
@@ -14,7 +13,6 @@ class InformationClickListener(private val panel: MibeLorPanelFragment) :
         panel.informationFragment = MibeLorInformationFragment().apply {
             customLayoutInflater = panel.layoutInflater
             densityContext = panel.densityContext
-            c2_2.a(panel.densityContext)
             panelBase = null
         }
         transaction.add(R.id.driver_score_panel_container, panel.informationFragment)

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.measurement.internal.c2_2
 import com.fenvovel.mibelor.MibeLorInstance
 import com.fenvovel.mibelor.R
 import com.fenvovel.mibelor.panel.header.MibeLorHeaderFragment
@@ -53,14 +52,12 @@ class MibeLorPanelFragment : Fragment() {
             // Both tabs are built once here, so every tab switch reuses these same instances.
             customLayoutInflater = this@MibeLorPanelFragment.layoutInflater
             densityContext = this@MibeLorPanelFragment.densityContext
-            c2_2.a(this@MibeLorPanelFragment.densityContext)
         }
 
         //create seven day tab
         sevenDaysFragment = MibeLorSevenDaysFragment().apply {
             customLayoutInflater = this@MibeLorPanelFragment.layoutInflater
             customContext = this@MibeLorPanelFragment.densityContext
-            c2_2.a(this@MibeLorPanelFragment.densityContext)
         }
 
         //create small card
