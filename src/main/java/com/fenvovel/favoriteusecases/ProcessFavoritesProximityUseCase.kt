@@ -1,6 +1,5 @@
 package com.fenvovel.favoriteusecases
 
-import com.google.android.gms.measurement.internal.h1_2
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.navigationusecases.ProducerAccessor
@@ -63,7 +62,7 @@ class ProcessFavoritesProximityUseCase(
                     it.speed
                 }.collectLatest { sensorData ->
                     mutex.withLock {
-                        speed = h1_2.a(speed, sensorData.speed)
+                        speed = speed.coerceAtLeast(sensorData.speed)
                     }
 
                 }

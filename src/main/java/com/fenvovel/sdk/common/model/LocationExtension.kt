@@ -3,8 +3,6 @@ package com.fenvovel.sdk.common.model
 import android.location.Location
 import android.os.Bundle
 
-import com.google.android.gms.measurement.internal.h1_2
-
 object LocationExtension {
     const val KEY_RAW_LATITUDE = "rawLatitude"
     const val KEY_RAW_LONGITUDE = "rawLongitude"
@@ -30,7 +28,7 @@ object LocationExtension {
             // Reuses the existing extras so other keys survive. Assigning extras back is needed
             // when a new bundle was created.
             val bundle = extras ?: Bundle()
-            bundle.putLong(KEY_ELAPSED_TIME, h1_2.b(value, 0L))
+            bundle.putLong(KEY_ELAPSED_TIME, value.coerceAtLeast(0L))
             extras = bundle
         }
 
@@ -41,7 +39,7 @@ object LocationExtension {
         get() = extras?.getFloat(KEY_DR_SPEED, 0f) ?: 0f
         set(value) {
             val bundle = extras ?: Bundle()
-            bundle.putFloat(KEY_DR_SPEED, h1_2.a(value, 0f))
+            bundle.putFloat(KEY_DR_SPEED, value.coerceAtLeast(0f))
             extras = bundle
         }
 
@@ -76,7 +74,7 @@ object LocationExtension {
         get() = extras?.getFloat(KEY_CUM_DIST, 0f) ?: 0f
         set(value) {
             val bundle = extras ?: Bundle()
-            bundle.putFloat(KEY_CUM_DIST, h1_2.a(value, 0f))
+            bundle.putFloat(KEY_CUM_DIST, value.coerceAtLeast(0f))
             extras = bundle
         }
 
@@ -85,7 +83,7 @@ object LocationExtension {
         get() = extras?.getFloat(KEY_CUM_ALT, 0f) ?: 0f
         set(value) {
             val bundle = extras ?: Bundle()
-            bundle.putFloat(KEY_CUM_ALT, h1_2.a(value, 0f))
+            bundle.putFloat(KEY_CUM_ALT, value.coerceAtLeast(0f))
             extras = bundle
         }
 }

@@ -4,24 +4,9 @@ import com.fenvovel.transformerhmi.common.extension.toHourMinuteSecond
 import com.fenvovel.transformerhmi.common.vo.TimeUnitVO
 
 /**
- * Bounds for sensor values and slider positions.
+ * The value and unit shown for a trip time.
  */
 object h1_2 {
-
-    /**
-     * [value], or [minimum] when it is smaller.
-     */
-    @JvmStatic
-    fun a(value: Float, minimum: Float): Float = value.coerceAtLeast(minimum)
-
-    @JvmStatic
-    fun b(value: Long, minimum: Long): Long = value.coerceAtLeast(minimum)
-
-    /**
-     * [value] clamped into [range].
-     */
-    @JvmStatic
-    fun <T : Comparable<T>> k(value: T, range: ClosedFloatingPointRange<T>): T = value.coerceIn(range)
 
     /**
      * A duration in seconds as the value and unit shown for a trip time, rounded up to the minute:

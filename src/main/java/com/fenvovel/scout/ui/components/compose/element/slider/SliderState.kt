@@ -4,7 +4,6 @@ import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import com.google.android.gms.measurement.internal.h1_2
 
 @Stable
 class SliderState (
@@ -28,16 +27,13 @@ class SliderState (
             }
         }
     /**
-     * true moves up by one step and false moves down. The sum goes through h1_2.k before being
-     * stored.
+     * true moves up by one step and false moves down. The sum goes through coerceIn(valueRange)
+     * before being stored.
      */
     fun moveByStep(direction: Boolean){
         val step=(if(direction) step else -step) as Float
         updateValue(
-            value = h1_2.k(
-                value + step,
-                valueRange
-            ) as Float
+            value = (value + step).coerceIn(valueRange)
         )
     }
     /**
@@ -71,7 +67,7 @@ class SliderState (
         }else if(null != value){
             setRawValue(value)
             // the fraction is computed from the value clamped into the range
-            val currentValue = h1_2.k(value, valueRange) as Float
+            val currentValue = value.coerceIn(valueRange)
             val currentFraction = (currentValue - valueRange.start) / (valueRange.endInclusive - valueRange.start)
             this.fraction = currentFraction
         }
