@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.detailpanel
 
 import androidx.lifecycle.viewModelScope
 import coil.util.i_2
-import com.google.android.gms.measurement.internal.h1_2
+import com.google.android.gms.measurement.internal.TripTimeFormat
 import com.fenvovel.sdk.map.direction.model.Route
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.BaseNetworkMonitor
@@ -605,7 +605,7 @@ class DetailPanelDomainAction(
         )
         val periodString = if (amPm == 0) "AM" else "PM"
         model.etaUnitVO = TimeUnitVO(timeString, periodString)
-        model.eteUnitVO = h1_2.n(seconds)
+        model.eteUnitVO = TripTimeFormat.toTimeUnit(seconds)
         val distanceUnitType = settingManager.getSettingEntity().distanceUnitType
         model.distanceUnitVO = toDistanceUnit(distance.toFloat(), distanceUnitType)
         if (isShowMajorRoadFeatureEnabled()) {

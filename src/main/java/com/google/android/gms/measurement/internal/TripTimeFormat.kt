@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.common.vo.TimeUnitVO
 /**
  * The value and unit shown for a trip time.
  */
-object h1_2 {
+object TripTimeFormat {
 
     /**
      * A duration in seconds as the value and unit shown for a trip time, rounded up to the minute:
@@ -14,7 +14,7 @@ object h1_2 {
      * (at least "1").
      */
     @JvmStatic
-    fun n(seconds: Float): TimeUnitVO {
+    fun toTimeUnit(seconds: Float): TimeUnitVO {
         val (hours, minutes) = seconds.toHourMinuteSecond().let { it[0] to it[1] }
         return if (hours > 0) {
             TimeUnitVO(if (minutes > 0) String.format("%d:%02d", hours, minutes) else String.format("%d", hours), "HR")
