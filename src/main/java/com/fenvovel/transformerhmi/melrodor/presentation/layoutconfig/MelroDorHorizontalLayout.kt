@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
-import com.google.android.gms.measurement.internal.k1_2
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.constraint
 import com.fenvovel.transformerhmi.widgetkit.layout.link
@@ -17,15 +16,21 @@ import com.fenvovel.transformerhmi.widgetkit.layout.screen
 import com.fenvovel.transformerhmi.widgetkit.layout.shape
 import com.fenvovel.transformerhmi.widgetkit.layout.size
 import melrodor.MelroDorScreenLayout
+import melrodor.mapRect
+import melrodor.melroDorPanel
+import melrodor.melroDorPanelReference
+import melrodor.melroDorScreenLayout
+import melrodor.reset
+import melrodor.turnPanel
 
-val horizontalLayout: MelroDorScreenLayout = k1_2.a {
+val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
     screen {
         padding {
             setAllPadding(16.dp)
         }
     }
     // range projection panel
-    k1_2.k(this) {
+    melroDorPanel {
         size {
             c_2.b(490, this)
             a_2.b(148, this)
@@ -47,7 +52,7 @@ val horizontalLayout: MelroDorScreenLayout = k1_2.a {
         }
     }
     // turn panel
-    k1_2.o(this) turnPanel@{
+    turnPanel {
         size {
             // Width follows the content, so longer turn text widens the panel instead of being
             // clipped.
@@ -57,19 +62,19 @@ val horizontalLayout: MelroDorScreenLayout = k1_2.a {
         link {
             constraint {
                 e.b(this@link, this)
-                // Stacks this panel below the element from k1_2.h, with a 16dp gap.
-                top = k1_2.h(this@turnPanel).bottom
+                // Stacks this panel below the element from melroDorPanelReference, with a 16dp gap.
+                top = this@turnPanel.melroDorPanelReference().bottom
                 topMargin = 16.dp
             }
         }
     }
     // map area
-    k1_2.j(this) mapRect@{
+    mapRect {
         link {
             constraint {
                 setAllMargins(80.dp)
                 // Starting at that element's end keeps the map from sitting underneath it.
-                start = k1_2.h(this@mapRect).end
+                start = this@mapRect.melroDorPanelReference().end
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 f_2.a(this@link, this)
                 d.d(this@link, this)
@@ -81,7 +86,7 @@ val horizontalLayout: MelroDorScreenLayout = k1_2.a {
         }
     }
     // reset button
-    k1_2.l(this) {
+    reset {
         size { a_2.b(52, this) }
         padding { bottom = 18.dp }
         link {
