@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class FavoriteUseCaseCollectionFactory(val module: com.google.android.gms.measurement.internal.e,
+class FavoriteUseCaseCollectionFactory(val module: com.google.android.gms.measurement.internal.NavServiceUseCaseModule,
                                        val getFavoriteUseCaseProvider: Provider<GetFavoriteUseCase>,
                                        val getVehicleLocationUseCaseProvider: Provider<GetVehicleLocationUseCase>) :
     Factory<FavoriteUseCases> {

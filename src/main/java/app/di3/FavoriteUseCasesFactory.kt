@@ -6,7 +6,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.FavoriteStore
 
-class FavoriteUseCasesFactory(val module: com.google.android.gms.measurement.internal.e,
+class FavoriteUseCasesFactory(val module: com.google.android.gms.measurement.internal.NavServiceUseCaseModule,
                               val favoriteRepositoryProvider: Provider<FavoriteStore>,
                               val userItemManagerProvider: Provider<FavoriteChangeNotifier>) :
     Factory<AddFavoriteUseCase> {

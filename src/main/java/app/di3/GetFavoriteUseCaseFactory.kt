@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.FavoriteStore
 
-class GetFavoriteUseCaseFactory(val module: com.google.android.gms.measurement.internal.e,
+class GetFavoriteUseCaseFactory(val module: com.google.android.gms.measurement.internal.NavServiceUseCaseModule,
                                 val favoriteRepositoryProvider: Provider<FavoriteStore>) :
     Factory<GetFavoriteUseCase> {
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.FavoriteStore
 
-class GetHomeAndWorkUseCaseFactory(val module: com.google.android.gms.measurement.internal.e,
+class GetHomeAndWorkUseCaseFactory(val module: com.google.android.gms.measurement.internal.NavServiceUseCaseModule,
                                    val favoriteRepositoryProvider: Provider<FavoriteStore>) :
     Factory<GetHomeAndWorkUseCase> {
 

@@ -6,7 +6,7 @@ import javax.inject.Provider
 import app.service.FavoriteStore
 import app.service.RecentEntityStore
 
-class GetRecentUseCaseFactory(val module: com.google.android.gms.measurement.internal.e,
+class GetRecentUseCaseFactory(val module: com.google.android.gms.measurement.internal.NavServiceUseCaseModule,
                               val recentRepositoryProvider: Provider<RecentEntityStore>,
                               val favoriteRepositoryProvider: Provider<FavoriteStore>) :
     Factory<GetRecentUseCase> {

@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.NavigationEventProducers
 
-class NavigationUseCasesFactory(val module: com.google.android.gms.measurement.internal.e,
+class NavigationUseCasesFactory(val module: com.google.android.gms.measurement.internal.NavServiceUseCaseModule,
                                 val navigationDataProducersProvider: Provider<NavigationEventProducers>) : Factory<ProducerAccessor> {
 
     /**

@@ -1,6 +1,6 @@
 package app.di3
 
-import com.google.android.gms.measurement.internal.e
+import com.google.android.gms.measurement.internal.NavServiceUseCaseModule
 import com.fenvovel.favoriteusecases.FavoriteUseCases
 import com.fenvovel.favoriteusecases.ProcessFavoritesProximityUseCase
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
@@ -9,7 +9,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class ProximityUseCaseFactory(
-    val module: e,
+    val module: NavServiceUseCaseModule,
     val getVehicleLocationUseCaseProvider: Provider<GetVehicleLocationUseCase>,
     val favoritesProximityUseCaseProvider: Provider<FavoriteUseCases>,
     val navigationProducersUseCaseProvider: Provider<ProducerAccessor>,

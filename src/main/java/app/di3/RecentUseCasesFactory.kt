@@ -6,7 +6,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.RecentEntityStore
 
-class RecentUseCasesFactory(val module: com.google.android.gms.measurement.internal.e,
+class RecentUseCasesFactory(val module: com.google.android.gms.measurement.internal.NavServiceUseCaseModule,
                             val recentRepositoryProvider: Provider<RecentEntityStore>,
                             val userItemManagerProvider: Provider<FavoriteChangeNotifier>) :
     Factory<AddRecentUseCase> {

@@ -1,6 +1,6 @@
 package app.di3
 
-import com.google.android.gms.measurement.internal.e
+import com.google.android.gms.measurement.internal.NavServiceUseCaseModule
 import com.fenvovel.source.asset.CategoryManager
 import com.fenvovel.transformerhmi.searchusecases.GetSearchDetailUseCase
 import dagger.internal.Factory
@@ -12,7 +12,7 @@ import app.service.SearchService2
  * manager.
  */
 class SearchDetailUseCaseFactory(
-    val module: e,
+    val module: NavServiceUseCaseModule,
     val searchServiceProvider: Provider<SearchService2>,
     val categoryManagerProvider: Provider<CategoryManager>
 ) : Factory<GetSearchDetailUseCase> {

@@ -1,6 +1,6 @@
 package app.di3
 
-import com.google.android.gms.measurement.internal.e
+import com.google.android.gms.measurement.internal.NavServiceUseCaseModule
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.SettingManager
@@ -14,7 +14,7 @@ class SettingConfigUseCaseFactory : Factory<SettingCacheSyncUseCase> {
     // Always throws; instances are built through newInstance.
     override fun get(): SettingCacheSyncUseCase =
         newInstance(
-            module = null as e,
+            module = null as NavServiceUseCaseModule,
             settingRepository = null as SettingStore,
             settingManager = null as SettingManager,
             secretSettingSharedPreference = null as SecretSettingSharedPreference,
@@ -26,7 +26,7 @@ class SettingConfigUseCaseFactory : Factory<SettingCacheSyncUseCase> {
         // The module argument is accepted but not passed on.
         @JvmStatic
         fun newInstance(
-            module: e,
+            module: NavServiceUseCaseModule,
             settingRepository: SettingStore,
             settingManager: SettingManager,
             secretSettingSharedPreference: SecretSettingSharedPreference,

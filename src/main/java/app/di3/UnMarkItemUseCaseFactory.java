@@ -1,6 +1,6 @@
 package app.di3;
 
-import com.google.android.gms.measurement.internal.e;
+import com.google.android.gms.measurement.internal.NavServiceUseCaseModule;
 import com.fenvovel.userusecases.UnMarkItemUseCase;
 import app.service.UserService2;
 import javax.inject.Provider;
@@ -10,10 +10,10 @@ import java.util.Objects;
 import dagger.internal.Factory;
 
 public final class UnMarkItemUseCaseFactory implements Factory<UnMarkItemUseCase> {
-    public final e module;
+    public final NavServiceUseCaseModule module;
     public final Provider<UserService2> userServiceProvider;
 
-    public UnMarkItemUseCaseFactory(e module, Provider<UserService2> userServiceProvider) {
+    public UnMarkItemUseCaseFactory(NavServiceUseCaseModule module, Provider<UserService2> userServiceProvider) {
         this.module = module;
         this.userServiceProvider = userServiceProvider;
     }
@@ -24,7 +24,7 @@ public final class UnMarkItemUseCaseFactory implements Factory<UnMarkItemUseCase
      */
     @Override
     public UnMarkItemUseCase get() {
-        e module = this.module;
+        NavServiceUseCaseModule module = this.module;
         UserService2 userService = this.userServiceProvider.get();
         Objects.requireNonNull(module);
         return new UnMarkItemUseCase(userService);

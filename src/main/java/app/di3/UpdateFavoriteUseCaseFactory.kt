@@ -7,7 +7,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class UpdateFavoriteUseCaseFactory(
-    val module: com.google.android.gms.measurement.internal.e,
+    val module: com.google.android.gms.measurement.internal.NavServiceUseCaseModule,
     val favoriteRepository: Provider<FavoriteStore>,
     val userItemManager: Provider<FavoriteChangeNotifier>,
 ) : Factory<UpdateFavoriteUseCase> {

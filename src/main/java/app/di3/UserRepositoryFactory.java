@@ -1,6 +1,6 @@
 package app.di3;
 
-import com.google.android.gms.measurement.internal.e;
+import com.google.android.gms.measurement.internal.NavServiceUseCaseModule;
 import com.fenvovel.userusecases.UserUseCases;
 import app.service.UserService2;
 import javax.inject.Provider;
@@ -10,10 +10,10 @@ import java.util.Objects;
 import dagger.internal.Factory;
 
 public final class UserRepositoryFactory implements Factory<UserUseCases> {
-    public final e module;
+    public final NavServiceUseCaseModule module;
     public final Provider<UserService2> userServiceProvider;
 
-    public UserRepositoryFactory(e module, Provider<UserService2> userServiceProvider) {
+    public UserRepositoryFactory(NavServiceUseCaseModule module, Provider<UserService2> userServiceProvider) {
         this.module = module;
         this.userServiceProvider = userServiceProvider;
     }
@@ -24,7 +24,7 @@ public final class UserRepositoryFactory implements Factory<UserUseCases> {
      */
     @Override
     public UserUseCases get() {
-        e module = this.module;
+        NavServiceUseCaseModule module = this.module;
         UserService2 userService = this.userServiceProvider.get();
         Objects.requireNonNull(module);
         return new UserUseCases(userService);

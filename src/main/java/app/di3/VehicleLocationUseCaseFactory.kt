@@ -1,6 +1,6 @@
 package app.di3
 
-import com.google.android.gms.measurement.internal.e
+import com.google.android.gms.measurement.internal.NavServiceUseCaseModule
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import dagger.internal.Factory
 import device.VehicleInfo
@@ -11,7 +11,7 @@ import app.service.NavigationEventProducers
  * Builds a new GetVehicleLocationUseCase from the navigation event producers and the vehicle info.
  */
 class VehicleLocationUseCaseFactory(
-    val module: e,
+    val module: NavServiceUseCaseModule,
     val producersProvider: Provider<NavigationEventProducers>,
     val vehicleInfoProvider: Provider<VehicleInfo>
 ) : Factory<GetVehicleLocationUseCase> {
