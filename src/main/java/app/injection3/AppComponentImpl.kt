@@ -2,7 +2,7 @@ package app.injection3
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.measurement.internal.d1_2
+import com.google.android.gms.measurement.internal.CarComponentsModule
 import com.fenvovel.aaos.navigation.car.map.AndroidForCarMap
 import com.fenvovel.aaos.navigation.car.map.MapDomainAction
 import com.fenvovel.aaos.navigation.car.presentation.cluster.ClusterComponent
@@ -145,7 +145,7 @@ class AppComponentImpl(
     groupService: GroupService2?,
     configurationService: ConfigurationService2?,
     locationSharingService: LocationSharingService,
-    measurement: d1_2?,
+    measurement: CarComponentsModule?,
 ) : MainComponent {
 
     /**

@@ -8,7 +8,7 @@ public final class AppInfoScreenComponentImpl implements AppInfoScreenComponent 
     public final AppComponentImpl dataComponent;
 
     public AppInfoScreenComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent,
-            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.dataComponent = dataComponent;
     }
 

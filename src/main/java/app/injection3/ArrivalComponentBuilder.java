@@ -16,7 +16,7 @@ public final class ArrivalComponentBuilder implements ArrivalComponent.ArrivalCo
     public final AppComponentImpl dataComponent;
 
     public ArrivalComponentBuilder(NavigationComponent carComponent, AppComponentImpl dataComponent,
-            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
     }

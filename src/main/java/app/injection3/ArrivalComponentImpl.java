@@ -18,7 +18,7 @@ public final class ArrivalComponentImpl implements ArrivalComponent {
     public Provider<ArrivalDomainAction2> arrivalDomainActionProvider;
 
     public ArrivalComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent, Context context,
-            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
         // Built once in the constructor from data-component providers; every inject() call reuses

@@ -16,7 +16,7 @@ public final class ArrivalTripDetailComponentBuilder implements ArrivalTripDetai
     public final AppComponentImpl dataComponent;
 
     public ArrivalTripDetailComponentBuilder(NavigationComponent carComponent, AppComponentImpl dataComponent,
-            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
     }

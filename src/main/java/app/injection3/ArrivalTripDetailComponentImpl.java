@@ -18,7 +18,7 @@ public final class ArrivalTripDetailComponentImpl implements ArrivalTripDetailCo
     public Provider<ArrivalTripDetailDomainAction> tripDetailDomainActionProvider;
 
     public ArrivalTripDetailComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent,
-            Context context, com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            Context context, com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
         // The domain action depends only on vehicle location and the secret-setting preferences

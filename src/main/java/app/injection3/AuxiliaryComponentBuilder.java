@@ -11,7 +11,7 @@ public final class AuxiliaryComponentBuilder implements SavedScreenComponent.Bui
     public final AppComponentImpl dataComponent;
 
     public AuxiliaryComponentBuilder(NavigationComponent carComponent, AppComponentImpl dataComponent,
-            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
     }

@@ -21,7 +21,7 @@ class CarActionInjector (
     val applicationComponent: NavigationComponent,
     val navigationComponent: AppComponentImpl,
     val carContext: CarContext,
-    module: com.google.android.gms.measurement.internal.d1_2?
+    module: com.google.android.gms.measurement.internal.CarComponentsModule?
 ) : DependencyDelegateComponent {
     var carContextProvider: Provider<CarContext> = InstanceFactory.create(carContext)
     /**

@@ -19,7 +19,7 @@ public final class ClusterSubcomponent implements ClusterComponent {
   public Provider<ClusterMapAction> clusterActionProvider;
 
   public ClusterSubcomponent(NavigationComponent component, AppComponentImpl subcomponent,
-                             com.google.android.gms.measurement.internal.d1_2 accessTag) {
+                             com.google.android.gms.measurement.internal.CarComponentsModule accessTag) {
     this.component = component;
     this.subcomponent = subcomponent;
     initialize(component, subcomponent);

@@ -8,7 +8,7 @@ public final class ClusterSubcomponentBuilder implements ClusterComponent.Builde
   public final AppComponentImpl subcomponent;
 
   public ClusterSubcomponentBuilder(NavigationComponent component, AppComponentImpl subcomponent,
-                                    com.google.android.gms.measurement.internal.d1_2 accessTag) {
+                                    com.google.android.gms.measurement.internal.CarComponentsModule accessTag) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

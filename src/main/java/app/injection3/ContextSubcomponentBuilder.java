@@ -15,7 +15,7 @@ public final class ContextSubcomponentBuilder implements SettingComponent.Builde
   public Context context;
 
   public ContextSubcomponentBuilder(NavigationComponent component, AppComponentImpl subcomponent,
-                                    com.google.android.gms.measurement.internal.d1_2 accessTag) {
+                                    com.google.android.gms.measurement.internal.CarComponentsModule accessTag) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

@@ -71,7 +71,7 @@ public final class DashboardScreenComponent implements app.provider.DashboardScr
     public DashboardScreenComponent(NavigationComponent appComponent, AppComponentImpl sharedComponent,
             ProvidersModule providersModule, com.google.android.gms.measurement.internal.w1_2 navigationModule2,
             CarContext carContext, CoroutineScope serviceScope,
-            com.google.android.gms.measurement.internal.d1_2 homeModule2) {
+            com.google.android.gms.measurement.internal.CarComponentsModule homeModule2) {
         this.appComponent = appComponent;
         this.sharedComponent = sharedComponent;
 

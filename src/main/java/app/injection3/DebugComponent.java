@@ -11,7 +11,7 @@ public final class DebugComponent implements DebugScreenComponent {
      * Only the shared component is kept; the app component and module arguments are ignored.
      */
     public DebugComponent(NavigationComponent appComponent, AppComponentImpl sharedComponent,
-                          com.google.android.gms.measurement.internal.d1_2 module
+                          com.google.android.gms.measurement.internal.CarComponentsModule module
     ) {
         this.sharedComponent = sharedComponent;
     }

@@ -8,7 +8,7 @@ public final class DebugComponentBuilder implements DebugScreenComponent.Builder
 
     public DebugComponentBuilder(NavigationComponent appComponent,
                                  AppComponentImpl sharedComponent,
-                                 com.google.android.gms.measurement.internal.d1_2 module) {
+                                 com.google.android.gms.measurement.internal.CarComponentsModule module) {
         this.appComponent = appComponent;
         this.sharedComponent = sharedComponent;
     }

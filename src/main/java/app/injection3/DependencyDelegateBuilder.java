@@ -2,7 +2,7 @@ package app.injection3;
 
 import androidx.car.app.CarContext;
 
-import com.google.android.gms.measurement.internal.d1_2;
+import com.google.android.gms.measurement.internal.CarComponentsModule;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class DependencyDelegateBuilder implements DependencyDelegateCompon
     public final AppComponentImpl mainComponentImpl;
 
 
-    public DependencyDelegateBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public DependencyDelegateBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, CarComponentsModule syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }

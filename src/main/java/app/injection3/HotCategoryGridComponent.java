@@ -1,6 +1,6 @@
 package app.injection3;
 
-import com.google.android.gms.measurement.internal.d1_2;
+import com.google.android.gms.measurement.internal.CarComponentsModule;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryDomainAction;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryDomainActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryGridScreen;
@@ -38,7 +38,7 @@ public final class HotCategoryGridComponent implements HotCategoryGridScreenComp
     /**
      * Only the main component is kept; the app graph argument is not stored.
      */
-    public HotCategoryGridComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
+    public HotCategoryGridComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, CarComponentsModule syntheticAccess) {
         this.mainComponentImpl = mainComponentImpl;
         initialize(mainComponentImpl);
     }

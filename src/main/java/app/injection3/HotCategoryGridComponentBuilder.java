@@ -2,7 +2,7 @@ package app.injection3;
 
 import app.search.HotCategoryGridScreenComponent;
 
-import com.google.android.gms.measurement.internal.d1_2;
+import com.google.android.gms.measurement.internal.CarComponentsModule;
 
 /**
  * Takes no inputs; every build returns a new HotCategoryGridComponent wired from both parent
@@ -13,7 +13,7 @@ public final class HotCategoryGridComponentBuilder implements HotCategoryGridScr
 
     public final AppComponentImpl mainComponentImpl;
 
-    public HotCategoryGridComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public HotCategoryGridComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, CarComponentsModule syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }

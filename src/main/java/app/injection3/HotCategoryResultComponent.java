@@ -1,6 +1,6 @@
 package app.injection3;
 
-import com.google.android.gms.measurement.internal.d1_2;
+import com.google.android.gms.measurement.internal.CarComponentsModule;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryDomainAction;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryDomainActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryResultScreen;
@@ -32,7 +32,7 @@ public final class HotCategoryResultComponent implements HotCategoryResultScreen
                                 mainComponent.getBrandsUseCaseProvider));
     }
 
-    public HotCategoryResultComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
+    public HotCategoryResultComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, CarComponentsModule syntheticAccess) {
         this.mainComponentImpl = mainComponentImpl;
         initialize(mainComponentImpl);
     }

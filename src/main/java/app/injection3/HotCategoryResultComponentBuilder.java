@@ -2,7 +2,7 @@ package app.injection3;
 
 import app.search.HotCategoryResultScreenComponent;
 
-import com.google.android.gms.measurement.internal.d1_2;
+import com.google.android.gms.measurement.internal.CarComponentsModule;
 
 /**
  * Takes no inputs; each build creates a new component from the two parent graphs it holds.
@@ -12,7 +12,7 @@ public final class HotCategoryResultComponentBuilder implements HotCategoryResul
 
     public final AppComponentImpl mainComponentImpl;
 
-    public HotCategoryResultComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public HotCategoryResultComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, CarComponentsModule syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import com.google.android.gms.measurement.internal.d1_2;
+import com.google.android.gms.measurement.internal.CarComponentsModule;
 import com.fenvovel.aaos.navigation.car.presentation.secret.present.LogcatScreen;
 
 import app.secret.LogcatScreenComponent;
@@ -8,7 +8,7 @@ import app.secret.LogcatScreenComponent;
 public final class LogcatComponent implements LogcatScreenComponent {
     public final AppComponentImpl mainComponentImpl;
 
-    public LogcatComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
+    public LogcatComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, CarComponentsModule syntheticAccess) {
         this.mainComponentImpl = mainComponentImpl;
     }
 

@@ -2,7 +2,7 @@ package app.injection3;
 
 import app.secret.LogcatScreenComponent;
 
-import com.google.android.gms.measurement.internal.d1_2;
+import com.google.android.gms.measurement.internal.CarComponentsModule;
 
 /**
  * Takes no inputs; each build returns a new LogcatComponent.
@@ -12,7 +12,7 @@ public final class LogcatComponentBuilder implements LogcatScreenComponent.Build
 
     public final AppComponentImpl mainComponentImpl;
 
-    public LogcatComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public LogcatComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, CarComponentsModule syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }

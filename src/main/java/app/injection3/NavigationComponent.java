@@ -34,7 +34,7 @@ public final class NavigationComponent implements MainComponentProvider {
   public final AppModule mainDependencies;
 
   public NavigationComponent(AppModule mainDependencies, UiStabilityMarker module, Application application,
-                             com.google.android.gms.measurement.internal.d1_2 lifecycleStateProvider) {
+                             com.google.android.gms.measurement.internal.CarComponentsModule lifecycleStateProvider) {
     this.module = module;
     this.mainDependencies = mainDependencies;
     // initialize runs last, so every provider field stays null until the constructor returns.
@@ -50,7 +50,7 @@ public final class NavigationComponent implements MainComponentProvider {
   @SuppressWarnings("unchecked")
   private void initialize(final AppModule mainDependencies, final UiStabilityMarker module,
                           final Application application,
-                          final com.google.android.gms.measurement.internal.d1_2 lifecycleStateProvider) {
+                          final com.google.android.gms.measurement.internal.CarComponentsModule lifecycleStateProvider) {
     // Map proxies are wrapped in a caching provider unless already wrapped.
     Provider mapProxySecondaryFactory = new MapProxySecondaryFactory(module);
     // mapProxyProvider must be assigned before SurfaceMapFactory is built below, because the

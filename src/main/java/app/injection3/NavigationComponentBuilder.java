@@ -6,7 +6,7 @@ import app.factory.navigation.CarStability;
 import app.factory.navigation.NavigationScreenComponent;
 import app.factory.navigation.NavigationStability;
 
-import com.google.android.gms.measurement.internal.d1_2;
+import com.google.android.gms.measurement.internal.CarComponentsModule;
 import com.fenvovel.aaos.navigation.car.ext.BitmapProvider;
 
 import java.util.Objects;
@@ -28,7 +28,7 @@ public final class NavigationComponentBuilder implements NavigationScreenCompone
 
     public CoroutineScope coroutineScope;
 
-    public NavigationComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public NavigationComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, CarComponentsModule syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }

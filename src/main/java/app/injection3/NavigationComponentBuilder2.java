@@ -110,7 +110,7 @@ public final class NavigationComponentBuilder2 implements MainComponent.Builder 
    * component.
    */
   public NavigationComponentBuilder2(NavigationComponent component,
-                                     com.google.android.gms.measurement.internal.d1_2 accessTag) {
+                                     com.google.android.gms.measurement.internal.CarComponentsModule accessTag) {
     this.component = component;
   }
 

@@ -66,7 +66,7 @@ public final class NavigationScreenComponentImpl implements NavigationScreenComp
     public NavigationScreenComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent,
             CarStability carStability, NavigationStability navigationStability, CarContext context,
             BitmapProvider bitmapProvider, CoroutineScope scope,
-            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
         // Checked before the provider is built, so a null context fails here rather than when a

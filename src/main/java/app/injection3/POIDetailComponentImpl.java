@@ -24,7 +24,7 @@ public final class POIDetailComponentImpl implements POIDetailComponent {
     public Provider<POIDetailMapAction> poiDetailMapActionProvider;
 
     public POIDetailComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent,
-            CarContext context, com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            CarContext context, com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
         // Built once in the constructor; inject() only calls get() on it.

@@ -23,7 +23,7 @@ public final class POIListComponentImpl implements POIListComponent {
     public Provider<POIListMapAction> poiListMapActionProvider;
 
     public POIListComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent,
-            CarContext context, com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            CarContext context, com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
         // Argument order must match POIDetailDomainActionFactory.create, the same order used in

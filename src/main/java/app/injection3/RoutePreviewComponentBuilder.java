@@ -16,7 +16,7 @@ public final class RoutePreviewComponentBuilder implements RoutePreviewScreenCom
     public final AppComponentImpl dataComponent;
 
     public RoutePreviewComponentBuilder(NavigationComponent carComponent, AppComponentImpl dataComponent,
-            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
     }

@@ -19,7 +19,7 @@ public final class RoutePreviewComponentImpl implements RoutePreviewScreenCompon
     public Provider<RoutePreviewMapAction> routePreviewMapActionProvider;
 
     public RoutePreviewComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent,
-            CarContext context, com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            CarContext context, com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
         // Assigned first because the map action factory below takes this provider.

@@ -13,7 +13,7 @@ public final class SavedScreenComponentImpl implements SavedScreenComponent {
     public final AppComponentImpl dataComponent;
 
     public SavedScreenComponentImpl(NavigationComponent carComponent, AppComponentImpl dataComponent,
-            com.google.android.gms.measurement.internal.d1_2 accessMarker) {
+            com.google.android.gms.measurement.internal.CarComponentsModule accessMarker) {
         this.carComponent = carComponent;
         this.dataComponent = dataComponent;
     }

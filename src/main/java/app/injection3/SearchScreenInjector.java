@@ -14,7 +14,7 @@ public final class SearchScreenInjector implements SearchScreenComponent {
   public Provider<SearchDomainAction> searchActionProvider;
 
   public SearchScreenInjector(NavigationComponent component, AppComponentImpl subcomponent,
-                              com.google.android.gms.measurement.internal.d1_2 lifecycleOwner) {
+                              com.google.android.gms.measurement.internal.CarComponentsModule lifecycleOwner) {
     this.subcomponent = subcomponent;
     initialize(component, subcomponent, lifecycleOwner);
   }
@@ -24,7 +24,7 @@ public final class SearchScreenInjector implements SearchScreenComponent {
    * subcomponent. A later reassignment there is not seen by searchActionProvider.
    */
   private void initialize(final NavigationComponent component, final AppComponentImpl subcomponent,
-                          final com.google.android.gms.measurement.internal.d1_2 lifecycleOwner) {
+                          final com.google.android.gms.measurement.internal.CarComponentsModule lifecycleOwner) {
     this.searchActionProvider = SingleCheck.provider(SearchDomainActionFactory.create(subcomponent.getAutoCompleteUseCaseProvider, subcomponent.getSearchResultUseCaseProvider, subcomponent.getVehicleLocationUseCaseProvider, subcomponent.getRecentUseCaseProvider, subcomponent.appSharePreferenceProvider, subcomponent.getBrandsUseCaseProvider, subcomponent.vehicleInfoProvider, subcomponent.searchCategoryUseCaseProvider));
   }
 

@@ -8,7 +8,7 @@ public final class SecretSubcomponent implements SecretScreenComponent {
   public final AppComponentImpl subcomponent;
 
   public SecretSubcomponent(NavigationComponent component, AppComponentImpl subcomponent,
-                            com.google.android.gms.measurement.internal.d1_2 accessTag) {
+                            com.google.android.gms.measurement.internal.CarComponentsModule accessTag) {
     this.subcomponent = subcomponent;
   }
 

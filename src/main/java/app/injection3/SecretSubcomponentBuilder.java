@@ -8,7 +8,7 @@ public final class SecretSubcomponentBuilder implements SecretScreenComponent.Bu
   public final AppComponentImpl subcomponent;
 
   public SecretSubcomponentBuilder(NavigationComponent component, AppComponentImpl subcomponent,
-                                   com.google.android.gms.measurement.internal.d1_2 accessTag) {
+                                   com.google.android.gms.measurement.internal.CarComponentsModule accessTag) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

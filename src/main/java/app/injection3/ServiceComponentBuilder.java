@@ -14,7 +14,7 @@ public final class ServiceComponentBuilder implements SignInComponent.Builder {
     public Context appContext;
 
     public ServiceComponentBuilder(NavigationComponent appComponent, AppComponentImpl sharedComponent,
-                                   com.google.android.gms.measurement.internal.d1_2 module) {
+                                   com.google.android.gms.measurement.internal.CarComponentsModule module) {
         this.appComponent = appComponent;
         this.sharedComponent = sharedComponent;
     }

@@ -35,7 +35,7 @@ public final class SettingSubcomponent implements SettingComponent {
 
   public SettingSubcomponent(NavigationComponent component, AppComponentImpl subcomponent,
                              StabilityMarker poiStability, Context contextParam,
-                             com.google.android.gms.measurement.internal.d1_2 accessTag) {
+                             com.google.android.gms.measurement.internal.CarComponentsModule accessTag) {
     this.subcomponent = subcomponent;
     initialize(component, subcomponent, poiStability, contextParam);
   }

@@ -18,7 +18,7 @@ public final class SetupHomeWorkComponent implements app.search.SetupHomeWorkScr
 
     public SetupHomeWorkComponent(NavigationComponent appComponent,
                                   AppComponentImpl sharedComponent2,
-                                  com.google.android.gms.measurement.internal.d1_2 module2) {
+                                  com.google.android.gms.measurement.internal.CarComponentsModule module2) {
         this.sharedComponent = sharedComponent2;
         // Built once per component from the shared search, location, recent, preference, option,
         // vehicle and context providers.

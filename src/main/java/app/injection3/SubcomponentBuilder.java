@@ -7,7 +7,7 @@ public final class SubcomponentBuilder implements app.search.SetupHomeWorkScreen
   public final AppComponentImpl subcomponent;
 
   public SubcomponentBuilder(NavigationComponent component, AppComponentImpl subcomponent,
-                             com.google.android.gms.measurement.internal.d1_2 accessTag) {
+                             com.google.android.gms.measurement.internal.CarComponentsModule accessTag) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

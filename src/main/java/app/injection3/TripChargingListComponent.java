@@ -1,6 +1,6 @@
 package app.injection3;
 
-import com.google.android.gms.measurement.internal.d1_2;
+import com.google.android.gms.measurement.internal.CarComponentsModule;
 import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewDomainAction;
 import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewDomainActionFactory;
 import com.fenvovel.aaos.navigation.car.presentation.planning.present.RoutePreviewMapAction;
@@ -44,7 +44,7 @@ public final class TripChargingListComponent implements TripChargingListScreenCo
                             appComponent.mapPresenterProvider, routePreviewDomainActionProvider));
     }
 
-    public TripChargingListComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, d1_2 syntheticAccess) {
+    public TripChargingListComponent(NavigationComponent appComponentImpl, AppComponentImpl mainComponentImpl, CarComponentsModule syntheticAccess) {
         this.appComponentImpl = appComponentImpl;
         this.mainComponentImpl = mainComponentImpl;
         initialize(appComponentImpl, mainComponentImpl);

@@ -2,7 +2,7 @@ package app.injection3;
 
 import app.planning.TripChargingListScreenComponent;
 
-import com.google.android.gms.measurement.internal.d1_2;
+import com.google.android.gms.measurement.internal.CarComponentsModule;
 
 /**
  * Needs no inputs; each build creates a new component from the same two parent graphs.
@@ -12,7 +12,7 @@ public final class TripChargingListComponentBuilder implements TripChargingListS
     public final NavigationComponent appComponentImpl;
     public final AppComponentImpl mainComponentImpl;
 
-    public TripChargingListComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, d1_2 syntheticAccess) {
+    public TripChargingListComponentBuilder(NavigationComponent appComponent, AppComponentImpl mainComponent, CarComponentsModule syntheticAccess) {
         this.appComponentImpl = appComponent;
         this.mainComponentImpl = mainComponent;
     }
