@@ -2,7 +2,7 @@ package app.di.factories;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.measurement.internal.l1_2;
+import com.google.android.gms.measurement.internal.WhereAmIFragmentMarker;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class FragmentComponentBuilder implements WhereAmIFragmentComponent
 
     public NavController controller;
 
-    public FragmentComponentBuilder(RootComponent parent, l1_2 unused) {
+    public FragmentComponentBuilder(RootComponent parent, WhereAmIFragmentMarker unused) {
         this.parent = parent;
     }
 

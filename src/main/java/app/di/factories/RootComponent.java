@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import com.google.android.gms.measurement.internal.l1_2;
+import com.google.android.gms.measurement.internal.WhereAmIFragmentMarker;
 import com.fenvovel.favoriteusecases.AddFavoriteUseCase;
 import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase;
 import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase;
@@ -81,7 +81,7 @@ public final class RootComponent implements FragmentComponentProvider {
                   FavoriteChangeNotifier notifier,
                   VehicleInfo vehicleInfo,
                   UserService2 userService,
-                  l1_2 unused) {
+                  WhereAmIFragmentMarker unused) {
         // Order matters: each factory below captures provider fields as they are at that moment. A
         // provider must be assigned before any factory that takes it.
         this.producersProvider = InstanceFactory.create(producers);

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.measurement.internal.l1_2;
+import com.google.android.gms.measurement.internal.WhereAmIFragmentMarker;
 import com.fenvovel.transformerhmi.shared.commonbutton.CommonButtonDomainAction;
 import com.fenvovel.transformerhmi.whereami.presentation.MapViewport;
 import com.fenvovel.transformerhmi.whereami.presentation.WhereAmIDelegate;
@@ -36,7 +36,7 @@ public final class WhereAmIFragmentComponentImpl implements WhereAmIFragmentComp
      * Providers are assigned in dependency order. Each factory receives providers already set
      * above it, so moving a line earlier would pass it a null field.
      */
-    public WhereAmIFragmentComponentImpl(RootComponent parent, WhereAmIStability module, CoroutineScope scope, NavController controller, l1_2 unused) {
+    public WhereAmIFragmentComponentImpl(RootComponent parent, WhereAmIStability module, CoroutineScope scope, NavController controller, WhereAmIFragmentMarker unused) {
         this.parent = parent;
         // DoubleCheck makes each of these providers create its object at most once per component
         // and return that same instance on later get calls.
