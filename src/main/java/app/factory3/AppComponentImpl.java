@@ -1,6 +1,6 @@
 package app.factory3;
 
-import com.google.android.gms.measurement.internal.o1_2;
+import com.google.android.gms.measurement.internal.BackupRestoreModule;
 import com.fenvovel.source.asset.AssetDataManager;
 import com.fenvovel.transformer.appframework.AppSharePreference;
 import com.fenvovel.transformer.appframework.BaseNetworkMonitor;
@@ -98,7 +98,7 @@ public final class AppComponentImpl implements ComponentProvider {
             Float lower_height_float,
             BaseNetworkMonitor baseNetworkMonitor,
             DriveTelematicsService driveTelematicsService,
-            o1_2 backupRestoreModule2) {
+            BackupRestoreModule backupRestoreModule2) {
 
         // Required instances fail fast with a NullPointerException reading "instance cannot be
         // null".

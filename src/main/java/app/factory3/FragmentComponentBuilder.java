@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.measurement.internal.o1_2;
+import com.google.android.gms.measurement.internal.BackupRestoreModule;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ public final class FragmentComponentBuilder implements FragmentComponent.Builder
     public CoroutineScope scope;
     public Context context;
 
-    public FragmentComponentBuilder(AppComponentImpl component, o1_2 backupRestoreModule3) {
+    public FragmentComponentBuilder(AppComponentImpl component, BackupRestoreModule backupRestoreModule3) {
         this.component = component;
     }
 

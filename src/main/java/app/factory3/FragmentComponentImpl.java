@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.measurement.internal.o1_2;
+import com.google.android.gms.measurement.internal.BackupRestoreModule;
 import com.fenvovel.transformer.appframework.AppSharePreference;
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference;
 import com.fenvovel.transformer.appframework.SettingManager;
@@ -50,7 +50,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     public Provider<MapRectHolder> viewStateProvider;
     public Provider<SettingUserAction> userActionProvider;
 
-    public FragmentComponentImpl(AppComponentImpl component, Context context, NavController navController, CoroutineScope scopeArg, o1_2 backupRestoreModule3) {
+    public FragmentComponentImpl(AppComponentImpl component, Context context, NavController navController, CoroutineScope scopeArg, BackupRestoreModule backupRestoreModule3) {
         this.component = component;
 
         // These locals only copy the parent's providers, which must already be set by

@@ -3,7 +3,7 @@ package app.injection;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.SharedDispatcherModule;
-import com.google.android.gms.measurement.internal.o1_2;
+import com.google.android.gms.measurement.internal.BackupRestoreModule;
 import com.fenvovel.transformer.appframework.AppSharePreference;
 import com.fenvovel.transformer.appframework.BaseNetworkMonitor;
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference;
@@ -71,7 +71,7 @@ public final class AppComponent implements ResetViewComponentProvider {
             VehicleInfo cacheDao,
             Float density,
             BaseNetworkMonitor networkMonitor,
-            o1_2 accessMarker) {
+            BackupRestoreModule accessMarker) {
         this.self = this;
 
         // Each required instance is null-checked in argument order. Construction stops at the

@@ -5,8 +5,8 @@ import androidx.navigation.NavController;
 import coil.f_2;
 
 import com.google.android.gms.internal.measurement.SharedUseCaseModule;
-import com.google.android.gms.measurement.internal.o1_2;
-import com.google.android.gms.measurement.internal.q1_2;
+import com.google.android.gms.measurement.internal.BackupRestoreModule;
+import com.google.android.gms.measurement.internal.MapActionModule;
 
 import app.di.shared.ResetViewComponent;
 
@@ -26,7 +26,7 @@ public final class ResetViewComponentBuilder implements ResetViewComponent.Build
     /**
      * Only the app component is kept; the marker argument is not stored.
      */
-    public ResetViewComponentBuilder(AppComponent appComponent, o1_2 accessMarker) {
+    public ResetViewComponentBuilder(AppComponent appComponent, BackupRestoreModule accessMarker) {
         this.component = appComponent;
     }
 
@@ -52,7 +52,7 @@ public final class ResetViewComponentBuilder implements ResetViewComponent.Build
     public ResetViewComponent build() {
         f_2.c(this.viewModelScope, CoroutineScope.class);
         return new ResetViewComponentImpl(component, new SharedUseCaseModule(null),
-                new q1_2(),
+                new MapActionModule(),
                 navController,
                 this.viewModelScope,
                 null);

@@ -3,8 +3,8 @@ package app.injection;
 import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.measurement.SharedUseCaseModule;
-import com.google.android.gms.measurement.internal.o1_2;
-import com.google.android.gms.measurement.internal.q1_2;
+import com.google.android.gms.measurement.internal.BackupRestoreModule;
+import com.google.android.gms.measurement.internal.MapActionModule;
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase;
@@ -87,10 +87,10 @@ public final class ResetViewComponentImpl implements ResetViewComponent {
     public ResetViewComponentImpl(
             AppComponent appComponent,
             SharedUseCaseModule fourthModule,
-            q1_2 fifthModule,
+            MapActionModule fifthModule,
             NavController navController,
             CoroutineScope viewModelScope,
-            o1_2 accessMarker) {
+            BackupRestoreModule accessMarker) {
         this.appComponent = appComponent;
 
         // GetVehicleLocationUseCaseFactory

@@ -1,6 +1,6 @@
 package app.di.shared
 
-import com.google.android.gms.measurement.internal.q1_2
+import com.google.android.gms.measurement.internal.MapActionModule
 import com.fenvovel.transformerhmi.navigationusecases.HighwayExitUseCase
 import com.fenvovel.transformerhmi.navigationusecases.StreetInfoUseCase
 import com.fenvovel.transformerhmi.shared.highway.HighwayExitDomainAction
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Provider
 
 public class HighwayActionFactory(
-  public val module: q1_2,
+  public val module: MapActionModule,
   public val highwayExitsUseCaseProvider: Provider<HighwayExitUseCase>,
   public val currentStreetInfoUseCaseProvider: Provider<StreetInfoUseCase>,
   public val workerDispatcherProvider: Provider<CoroutineDispatcher>

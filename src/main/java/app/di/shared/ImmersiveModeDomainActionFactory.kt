@@ -1,6 +1,6 @@
 package app.di.shared
 
-import com.google.android.gms.measurement.internal.q1_2
+import com.google.android.gms.measurement.internal.MapActionModule
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Provider
 
 public class ImmersiveModeDomainActionFactory(
-  public val module: q1_2,
+  public val module: MapActionModule,
   public val vehicleLocationUseCaseProvider: Provider<GetVehicleLocationUseCase>,
   public val settingManagerProvider: Provider<SettingManager>,
   public val secretSettingSharedPreferenceProvider: Provider<SecretSettingSharedPreference>,

@@ -1,6 +1,6 @@
 package app.di.shared
 
-import com.google.android.gms.measurement.internal.q1_2
+import com.google.android.gms.measurement.internal.MapActionModule
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeDomainAction
 import com.fenvovel.transformerhmi.shared.immersive.ImmersiveModeUserAction
 import dagger.internal.Factory
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
 
 public class ImmersiveModeUserActionFactory(
-  public val module: q1_2,
+  public val module: MapActionModule,
   public val immersiveModeDomainActionProvider: Provider<ImmersiveModeDomainAction>,
   public val coroutineScopeProvider: Provider<CoroutineScope>
 ) : Factory<ImmersiveModeUserAction> {

@@ -1,6 +1,6 @@
 package app.di.shared
 
-import com.google.android.gms.measurement.internal.q1_2
+import com.google.android.gms.measurement.internal.MapActionModule
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavGpsSignalUseCase
 import com.fenvovel.transformerhmi.shared.position.PositionDomainAction
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Provider
 
 public class PositionDomainActionFactory(
-  public val module: q1_2,
+  public val module: MapActionModule,
   public val vehicleLocationUseCaseProvider: Provider<GetVehicleLocationUseCase>,
   public val workerDispatcherProvider: Provider<CoroutineDispatcher>,
   public val gpsSignalUseCaseProvider: Provider<NavGpsSignalUseCase>

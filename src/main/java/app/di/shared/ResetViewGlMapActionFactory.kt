@@ -1,13 +1,13 @@
 package app.di.shared
 
-import com.google.android.gms.measurement.internal.q1_2
+import com.google.android.gms.measurement.internal.MapActionModule
 import com.fenvovel.transformerhmi.shared.resetview.ResetViewHelper
 import com.fenvovel.transformerhmi.uiframework.map.MapControl
 import dagger.internal.Factory
 import javax.inject.Provider
 
 public class ResetViewGlMapActionFactory(
-  public val module: q1_2,
+  public val module: MapActionModule,
   public val mapProvider: Provider<MapControl>,
   public val floatValueProvider: Provider<Float>
 ) : Factory<ResetViewHelper> {

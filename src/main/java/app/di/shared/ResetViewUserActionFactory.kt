@@ -1,6 +1,6 @@
 package app.di.shared
 
-import com.google.android.gms.measurement.internal.q1_2
+import com.google.android.gms.measurement.internal.MapActionModule
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
 
 public class ResetViewUserActionFactory(
-  public val module: q1_2,
+  public val module: MapActionModule,
   public val positionDomainActionProvider: Provider<PositionDomainAction>,
   public val coroutineScopeProvider: Provider<CoroutineScope>,
   public val settingManagerProvider: Provider<SettingManager>,
