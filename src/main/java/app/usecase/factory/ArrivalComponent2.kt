@@ -6,7 +6,7 @@ import app.optin.PromotionService
 import app.promotion.di.PromotionActionFactory
 import app.promotion.di.PromotionServiceFactory
 import app.promotion.di.SharedUseCasesFactory
-import com.google.android.gms.measurement.internal.s1_2
+import com.google.android.gms.measurement.internal.ArrivalFragmentModule
 import com.google.android.gms.measurement.internal.w1_2
 import com.fenvovel.favoriteusecases.AddFavoriteUseCase
 import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase
@@ -70,7 +70,7 @@ internal class ArrivalComponent2(
     val navController: NavController,
     context: Context,
     scope: CoroutineScope,
-    arrivalModule: s1_2
+    arrivalModule: ArrivalFragmentModule
 ) : ArrivalComponent {
 
     lateinit var arrivalPageProvider: Provider<ArrivalMapManager>

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.measurement.internal.s1_2;
+import com.google.android.gms.measurement.internal.ArrivalFragmentModule;
 import com.google.android.gms.measurement.internal.w1_2;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ public final class ArrivalComponentBuilder implements ArrivalComponent.Builder {
     public NavController navController;
     public CoroutineScope viewModelScope;
 
-    public ArrivalComponentBuilder(FragmentComponentImpl fragmentComponentImpl, s1_2 componentModule) {
+    public ArrivalComponentBuilder(FragmentComponentImpl fragmentComponentImpl, ArrivalFragmentModule componentModule) {
         this.component = fragmentComponentImpl;
     }
 
@@ -31,9 +31,9 @@ public final class ArrivalComponentBuilder implements ArrivalComponent.Builder {
         coil.f_2.c(this.navController, NavController.class);
         coil.f_2.c(this.context, Context.class);
         coil.f_2.c(this.viewModelScope, CoroutineScope.class);
-        // Each build() makes its own ArrivalStabilityMarker, w1_2 and s1_2, so two built components
+        // Each build() makes its own ArrivalStabilityMarker, w1_2 and ArrivalFragmentModule, so two built components
         // never share these objects.
-        return new ArrivalComponent2(this.component, new ArrivalStabilityMarker(), new w1_2(), this.navController, this.context, this.viewModelScope, new s1_2());
+        return new ArrivalComponent2(this.component, new ArrivalStabilityMarker(), new w1_2(), this.navController, this.context, this.viewModelScope, new ArrivalFragmentModule());
     }
 
     @Override

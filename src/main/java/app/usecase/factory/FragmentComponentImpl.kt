@@ -1,6 +1,6 @@
 package app.usecase.factory
 
-import com.google.android.gms.measurement.internal.s1_2
+import com.google.android.gms.measurement.internal.ArrivalFragmentModule
 import com.fenvovel.favoriteusecases.AddFavoriteUseCase
 import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase
 import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase
@@ -64,7 +64,7 @@ class FragmentComponentImpl(
     dataCollectorSender: DataCollectorSender?,
     promotionTriggerListener: PromotionTriggerListener?,
     driveTelematicsService: DriveTelematicsService?,
-    measurement: s1_2? = null
+    measurement: ArrivalFragmentModule? = null
 ) : FragmentComponentHolder {
     /**
      * Plain references are kept beside their providers so that this class can also use them
