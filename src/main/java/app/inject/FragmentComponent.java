@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.navigation.NavController;
 
 import com.google.android.gms.measurement.internal.w1_2;
-import com.google.android.gms.measurement.internal.y_2;
+import com.google.android.gms.measurement.internal.UserProfileMarker;
 import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase;
@@ -74,7 +74,7 @@ public final class FragmentComponent implements MelroDorComponent {
           CoroutineScope scope,
           NavController navController,
           Context context,
-          y_2 switchItem) {
+          UserProfileMarker switchItem) {
     this.parent = parent;
     this.navController = navController;
     // Map actions come from the parent's map control, so every fragment uses the same MapControl.

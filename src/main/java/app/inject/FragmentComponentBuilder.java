@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.navigation.NavController;
 
 import com.google.android.gms.measurement.internal.w1_2;
-import com.google.android.gms.measurement.internal.y_2;
+import com.google.android.gms.measurement.internal.UserProfileMarker;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ public final class FragmentComponentBuilder implements MelroDorComponent.Builder
   public Context context;
   public final MainComponent appComponent;
 
-  public FragmentComponentBuilder(MainComponent appComponent, y_2 switchItem) {
+  public FragmentComponentBuilder(MainComponent appComponent, UserProfileMarker switchItem) {
     this.appComponent = appComponent;
   }
 

@@ -1,6 +1,6 @@
 package app.inject;
 
-import com.google.android.gms.measurement.internal.y_2;
+import com.google.android.gms.measurement.internal.UserProfileMarker;
 import com.fenvovel.source.asset.CategoryManager;
 import com.fenvovel.transformer.appframework.AppSharePreference;
 import com.fenvovel.transformer.appframework.BaseNetworkMonitor;
@@ -75,7 +75,7 @@ public final class MainComponent implements ParentComponent {
       RichAnnotationConfig richAnnotationConfig,
       CategoryManager categoryManager,
       MapControl mapHost,
-      y_2 switchItem) {
+      UserProfileMarker switchItem) {
     this.uiFramework = uiFramework;
     // A null argument throws NullPointerException with "instance cannot be null" during
     // construction, not on later use.

@@ -1,6 +1,6 @@
 package app.userprofile.di;
 
-import com.google.android.gms.measurement.internal.y_2;
+import com.google.android.gms.measurement.internal.UserProfileMarker;
 import com.fenvovel.transformer.appframework.AppSharePreference;
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference;
 import com.fenvovel.transformer.appframework.SettingManager;
@@ -32,7 +32,7 @@ public final class DaggerAppComponent implements AppComponent {
     * Throws NullPointerException if exitListener, mapControl or secretSettingSharedPreference is
     * null. The other arguments may be null.
     */
-   public DaggerAppComponent(SecretSettingSharedPreference secretSettingSharedPreference, AppSharePreference appSharePreference, SettingManager settingManager, ExitListener exitListener, UserService2 userService, GroupService2 groupService, MapControl mapControl, DriveTelematicsService driveTelematicsService, y_2 switchItem) {
+   public DaggerAppComponent(SecretSettingSharedPreference secretSettingSharedPreference, AppSharePreference appSharePreference, SettingManager settingManager, ExitListener exitListener, UserService2 userService, GroupService2 groupService, MapControl mapControl, DriveTelematicsService driveTelematicsService, UserProfileMarker switchItem) {
       Objects.requireNonNull(exitListener, "instance cannot be null");
       // InstanceFactory returns this same object on every get().
       this.uiFrameworkProvider = InstanceFactory.create(exitListener);

@@ -1,6 +1,6 @@
 package app.userprofile.di;
 
-import com.google.android.gms.measurement.internal.y_2;
+import com.google.android.gms.measurement.internal.UserProfileMarker;
 
 /**
  * Has nothing to configure. Every build() creates a fresh subcomponent with its own instances.
@@ -11,7 +11,7 @@ public final class UserProfileSubcomponentBuilder implements UserProfileSubcompo
    /**
     * The marker argument is ignored.
     */
-   public UserProfileSubcomponentBuilder(DaggerAppComponent appComponent, y_2 marker) {
+   public UserProfileSubcomponentBuilder(DaggerAppComponent appComponent, UserProfileMarker marker) {
       this.appComponent = appComponent;
    }
 

@@ -1,6 +1,6 @@
 package app.userprofile.di;
 
-import com.google.android.gms.measurement.internal.y_2;
+import com.google.android.gms.measurement.internal.UserProfileMarker;
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference;
 import com.fenvovel.transformerhmi.account.presentation.AccountDomainActionFactory;
 import com.fenvovel.transformerhmi.account.presentation.AccountMapPresenterFactory;
@@ -28,7 +28,7 @@ public final class UserProfileSubcomponentImpl implements UserProfileSubcomponen
    public Provider<UserProfileDomainAction2> domainActionProvider;
    public Provider<UserProfileUserAction> userActionProvider;
 
-   public UserProfileSubcomponentImpl(DaggerAppComponent appComponent, y_2 marker) {
+   public UserProfileSubcomponentImpl(DaggerAppComponent appComponent, UserProfileMarker marker) {
       this.appComponent = appComponent;
       // Each binding is wrapped once in DoubleCheck so it is created a single time
       Provider<ExitListener> exitListenerProvider = appComponent.uiFrameworkProvider;
