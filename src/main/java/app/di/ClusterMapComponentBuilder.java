@@ -24,7 +24,7 @@ public final class ClusterMapComponentBuilder implements NavExternalApiSubcompon
         // Checks clusterMapContainer against MapSurfaceRegistry before the component is
         // constructed with it.
         coil.f_2.c(this.clusterMapContainer, MapSurfaceRegistry.class);
-        return new NavExternalApiComponent(this.parentComponent, new com.google.android.gms.measurement.internal.z_2(), this.clusterMapContainer, null);
+        return new NavExternalApiComponent(this.parentComponent, new com.google.android.gms.measurement.internal.ExternalApiUseCaseModule(), this.clusterMapContainer, null);
     }
 
     @Override

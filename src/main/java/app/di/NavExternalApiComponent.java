@@ -1,7 +1,7 @@
 package app.di;
 
 import com.google.android.gms.internal.measurement.ContextHelpers;
-import com.google.android.gms.measurement.internal.z_2;
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule;
 import com.fenvovel.favoriteusecases.FindFavoriteByDisplayNameUseCase;
 import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase;
 import com.fenvovel.favoriteusecases.RemoveAllFavoritesUseCase;
@@ -219,7 +219,7 @@ public final class NavExternalApiComponent implements NavExternalApiSubcomponent
      * takes it, or that factory would hold null.
      */
     @SuppressWarnings("unchecked")
-    public NavExternalApiComponent(DaggerNavComponent appComponent, z_2 componentModule, MapSurfaceRegistry mapRenderView,
+    public NavExternalApiComponent(DaggerNavComponent appComponent, ExternalApiUseCaseModule componentModule, MapSurfaceRegistry mapRenderView,
             ContextHelpers routePreviewViewModelProvide) {
 
         this.appComponent = appComponent;

@@ -1,13 +1,13 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformerhmi.searchusecases.GetHotCategoryUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
 
 public class GetHotCategoryUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val assetDataManager: Provider<AssetDataManager>,
 ) : Factory<GetHotCategoryUseCase> {
   /**

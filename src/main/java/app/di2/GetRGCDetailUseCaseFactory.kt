@@ -1,13 +1,13 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.transformerhmi.searchusecases.GetRGCDetailUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.SearchService2
 
 public class GetRGCDetailUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val searchService: Provider<SearchService2>,
 ) : Factory<GetRGCDetailUseCase> {
   /**

@@ -1,6 +1,6 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.source.asset.CategoryManager
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
@@ -9,7 +9,7 @@ import javax.inject.Provider
 import app.service.SearchService2
 
 public class GetSearchResultUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val searchService: Provider<SearchService2>,
   @JvmField public val categoryManager: Provider<CategoryManager>,
   @JvmField public val secretSettingSharedPreference: Provider<SecretSettingSharedPreference>,

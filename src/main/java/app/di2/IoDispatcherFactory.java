@@ -3,7 +3,7 @@ package app.di2;
 import java.util.Objects;
 
 import dagger.internal.Factory;
-import com.google.android.gms.measurement.internal.z_2;
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -11,9 +11,9 @@ import kotlinx.coroutines.Dispatchers;
  * Hands out the shared Dispatchers.IO rather than creating a dispatcher.
  */
 public final class IoDispatcherFactory implements Factory<CoroutineDispatcher> {
-   public final z_2 module;
+   public final ExternalApiUseCaseModule module;
 
-   public IoDispatcherFactory(z_2 module) {
+   public IoDispatcherFactory(ExternalApiUseCaseModule module) {
       this.module = module;
    }
 

@@ -1,6 +1,6 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
@@ -11,7 +11,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 public class NavigationControlUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val settingManager: Provider<SettingManager>,
   @JvmField public val vehicleLocationUseCase: Provider<GetVehicleLocationUseCase>,
   @JvmField public val getNavigationRouteUseCase: Provider<NavigationRouteUseCase>,

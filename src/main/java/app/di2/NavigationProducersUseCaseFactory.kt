@@ -1,13 +1,13 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.transformerhmi.navigationusecases.OffRoadUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.NavigationEventProducers
 
 public class NavigationProducersUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val producers: Provider<NavigationEventProducers>,
 ) : Factory<OffRoadUseCase> {
   /**

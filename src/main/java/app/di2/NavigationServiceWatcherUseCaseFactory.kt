@@ -1,13 +1,13 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.transformerhmi.navigationusecases.NavigationSettingsHolder
 import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.NavigationService2
 
 public class NavigationServiceWatcherUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val navigationService: Provider<NavigationService2>,
 ) : Factory<NavigationSettingsHolder> {
   /**

@@ -1,6 +1,6 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import com.fenvovel.transformerhmi.navigationusecases.NavigationRouteUseCase
@@ -11,7 +11,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 public class NavigationSessionUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val getNavigationRouteUseCase: Provider<NavigationRouteUseCase>,
   @JvmField public val calculateRouteUseCase: Provider<CalculateRouteUseCase>,
   @JvmField public val vehicleLocationUseCase: Provider<GetVehicleLocationUseCase>,

@@ -1,12 +1,12 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.transformerhmi.navigationusecases.NavigationGuidanceHolder
 import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.NavigationService2
 
-class NavigationUseCasesFactory(@JvmField val module: z_2, @JvmField val navigationServiceProvider: Provider<NavigationService2>) :
+class NavigationUseCasesFactory(@JvmField val module: ExternalApiUseCaseModule, @JvmField val navigationServiceProvider: Provider<NavigationService2>) :
     Factory<NavigationGuidanceHolder> {
 
     /**

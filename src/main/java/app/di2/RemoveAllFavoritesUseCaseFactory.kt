@@ -1,6 +1,6 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.favoriteusecases.InitHomeAndWorkUseCase
 import com.fenvovel.favoriteusecases.RemoveAllFavoritesUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
@@ -10,7 +10,7 @@ import javax.inject.Provider
 import app.service.FavoriteStore
 
 public class RemoveAllFavoritesUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val repository: Provider<FavoriteStore>,
   @JvmField public val userItemManager: Provider<FavoriteChangeNotifier>,
   @JvmField public val ioDispatcher: Provider<CoroutineDispatcher>,

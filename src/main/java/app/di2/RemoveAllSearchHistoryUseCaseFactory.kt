@@ -1,13 +1,13 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.historyusecase.RemoveAllSearchHistoryUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.SearchHistoryStore
 
 public class RemoveAllSearchHistoryUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val repository: Provider<SearchHistoryStore>,
 ) : Factory<RemoveAllSearchHistoryUseCase> {
   /**

@@ -1,6 +1,6 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.settingconfigusecases.RemoveAllSettingsUseCase
 import dagger.internal.Factory
@@ -8,7 +8,7 @@ import javax.inject.Provider
 import app.service.SettingStore
 
 public class RemoveAllSettingsUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val repository: Provider<SettingStore>,
   @JvmField public val settingManager: Provider<SettingManager>,
 ) : Factory<RemoveAllSettingsUseCase> {

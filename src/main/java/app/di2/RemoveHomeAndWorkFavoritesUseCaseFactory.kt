@@ -1,6 +1,6 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.favoriteusecases.RemoveHomeAndWorkFavoritesUseCase
 import com.fenvovel.transformer.appframework.FavoriteChangeNotifier
 import dagger.internal.Factory
@@ -8,7 +8,7 @@ import javax.inject.Provider
 import app.service.FavoriteStore
 
 public class RemoveHomeAndWorkFavoritesUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val repository: Provider<FavoriteStore>,
   @JvmField public val userItemManager: Provider<FavoriteChangeNotifier>,
 ) : Factory<RemoveHomeAndWorkFavoritesUseCase> {

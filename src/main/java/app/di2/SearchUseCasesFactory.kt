@@ -1,12 +1,12 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.transformerhmi.searchusecases.SearchResultsUseCase
 import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.SearchService2
 
-class SearchUseCasesFactory(@JvmField val module: z_2, @JvmField val searchServiceProvider: Provider<SearchService2>) :
+class SearchUseCasesFactory(@JvmField val module: ExternalApiUseCaseModule, @JvmField val searchServiceProvider: Provider<SearchService2>) :
     Factory<SearchResultsUseCase> {
 
     /**

@@ -1,6 +1,6 @@
 package app.di2
 
-import com.google.android.gms.measurement.internal.z_2
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingCacheUseCase
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase
@@ -9,7 +9,7 @@ import javax.inject.Provider
 import app.service.SettingStore
 
 public class UpdateSettingConfigUseCaseFactory(
-  @JvmField public val `module`: z_2,
+  @JvmField public val `module`: ExternalApiUseCaseModule,
   @JvmField public val settingRepository: Provider<SettingStore>,
   @JvmField public val settingManager: Provider<SettingManager>,
 ) : Factory<UpdateSettingConfigUseCase> {

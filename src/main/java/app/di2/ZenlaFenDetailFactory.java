@@ -5,7 +5,7 @@ import java.util.Objects;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.service.DriveTelematicsService;
-import com.google.android.gms.measurement.internal.z_2;
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule;
 import com.fenvovel.transformerhmi.drivescoreusecases.ScoreSourceCarrier;
 
 /**
@@ -13,17 +13,17 @@ import com.fenvovel.transformerhmi.drivescoreusecases.ScoreSourceCarrier;
  * repositoryProvider.
  */
 public final class ZenlaFenDetailFactory implements Factory<ScoreSourceCarrier> {
-   public final z_2 module;
+   public final ExternalApiUseCaseModule module;
    public final Provider<DriveTelematicsService> repositoryProvider;
 
-   public ZenlaFenDetailFactory(z_2 module, Provider<DriveTelematicsService> repositoryProvider) {
+   public ZenlaFenDetailFactory(ExternalApiUseCaseModule module, Provider<DriveTelematicsService> repositoryProvider) {
       this.module = module;
       this.repositoryProvider = repositoryProvider;
    }
 
    @Override
    public ScoreSourceCarrier get() {
-      z_2 module = this.module;
+      ExternalApiUseCaseModule module = this.module;
       DriveTelematicsService service = repositoryProvider.get();
       // A null module throws here, but only after the service has already been fetched.
       Objects.requireNonNull(module);

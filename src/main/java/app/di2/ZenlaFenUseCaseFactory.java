@@ -5,7 +5,7 @@ import java.util.Objects;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.service.DriveTelematicsService;
-import com.google.android.gms.measurement.internal.z_2;
+import com.google.android.gms.measurement.internal.ExternalApiUseCaseModule;
 import com.fenvovel.transformerhmi.drivescoreusecases.ScoreSourceWrapper;
 
 /**
@@ -13,17 +13,17 @@ import com.fenvovel.transformerhmi.drivescoreusecases.ScoreSourceWrapper;
  * repositoryProvider.
  */
 public final class ZenlaFenUseCaseFactory implements Factory<ScoreSourceWrapper> {
-   public final z_2 module;
+   public final ExternalApiUseCaseModule module;
    public final Provider<DriveTelematicsService> repositoryProvider;
 
-   public ZenlaFenUseCaseFactory(z_2 module, Provider<DriveTelematicsService> repositoryProvider) {
+   public ZenlaFenUseCaseFactory(ExternalApiUseCaseModule module, Provider<DriveTelematicsService> repositoryProvider) {
       this.module = module;
       this.repositoryProvider = repositoryProvider;
    }
 
    @Override
    public ScoreSourceWrapper get() {
-      z_2 module = this.module;
+      ExternalApiUseCaseModule module = this.module;
       DriveTelematicsService service = repositoryProvider.get();
       // A null module throws here, but only after the service has already been fetched.
       Objects.requireNonNull(module);
