@@ -12,7 +12,7 @@ import app.service.SearchService2;
 import app.service.SettingStore;
 import app.service.RecentEntityStore;
 
-import com.google.android.gms.measurement.internal.v_2;
+import com.google.android.gms.measurement.internal.SearchComponentMarker;
 import com.fenvovel.source.asset.AssetDataManager;
 import com.fenvovel.source.asset.CategoryManager;
 import com.fenvovel.transformer.appframework.AppSharePreference;
@@ -97,7 +97,7 @@ public final class AppComponent implements SearchSubcomponents {
             VehicleInfo vehicleInfo, PromotionConfig promotionConfig, SettingStore settingStore,
             DataCollectorSender dataCollectorSender, SearchHistoryStore searchHistoryStore, PhoneDialer phoneDialer,
             FavoriteChangeNotifier favoriteChangeNotifier, MutableLiveData liveData,
-            PromotionTriggerListener promotionTriggerListener, v_2 unused) {
+            PromotionTriggerListener promotionTriggerListener, SearchComponentMarker unused) {
         self = this;
         this.navigationModule = navigationModule;
         this.settingsModule = favoriteChangeNotifier;

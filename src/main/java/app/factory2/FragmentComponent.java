@@ -183,7 +183,7 @@ import dagger.internal.SingleCheck;
     public FragmentComponent(AppComponent appComponent, RootComponent rootComponent,
         SearchStability searchStability, StabilityMarker commonStat, CoroutineScope viewModelScope,
         Context context, NavController navController,
-        com.google.android.gms.measurement.internal.v_2 unused) {
+        com.google.android.gms.measurement.internal.SearchComponentMarker unused) {
       this.appComponent = appComponent;
       this.rootComponent = rootComponent;
       this.useCaseModule = commonStat;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
     public NavController navController;
 
     public FragmentComponentBuilder(AppComponent appComponent, RootComponent rootComponent,
-        com.google.android.gms.measurement.internal.v_2 unused) {
+        com.google.android.gms.measurement.internal.SearchComponentMarker unused) {
       this.appComponent = appComponent;
       this.rootComponent = rootComponent;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.measurement.internal.v_2;
+import com.google.android.gms.measurement.internal.SearchComponentMarker;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class FragmentComponentBuilder2 implements SearchComponent.Builder 
     public NavController navController;
     public CoroutineScope coroutineScope;
 
-    public FragmentComponentBuilder2(AppComponent parent, v_2 unused) {
+    public FragmentComponentBuilder2(AppComponent parent, SearchComponentMarker unused) {
         this.parent = parent;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.measurement.internal.v_2;
+import com.google.android.gms.measurement.internal.SearchComponentMarker;
 import com.fenvovel.favoriteusecases.AddFavoriteUseCase;
 import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase;
 import com.fenvovel.favoriteusecases.GetFavoriteCountUseCase;
@@ -136,7 +136,7 @@ public final class FragmentComponentImpl implements SearchComponent {
      * must be set before detailPresenterProvider, and navControllerProvider before
      * detailNavigationProvider.
      */
-    public FragmentComponentImpl(AppComponent parent, SearchStability factory, EvSearchStability module, CoroutineScope scope, Context context, NavController navController, v_2 unused) {
+    public FragmentComponentImpl(AppComponent parent, SearchStability factory, EvSearchStability module, CoroutineScope scope, Context context, NavController navController, SearchComponentMarker unused) {
         this.parent = parent;
         this.module = module;
         this.factory = factory;

@@ -28,7 +28,7 @@ import dagger.internal.InstanceFactory;
      */
     public RootComponent(AppComponent appComponent, EvRangePredictor evService,
         EVSettings evSettings, PromotionTriggerListener promotionTrigger,
-        com.google.android.gms.measurement.internal.v_2 unused) {
+        com.google.android.gms.measurement.internal.SearchComponentMarker unused) {
       this.appComponent = appComponent;
 
       // Store the instances.

@@ -21,7 +21,7 @@ import app.service.EvRangePredictor;
     public PromotionTriggerListener promotionTrigger;
 
     public RootComponentBuilder(AppComponent appComponent,
-        com.google.android.gms.measurement.internal.v_2 unused) {
+        com.google.android.gms.measurement.internal.SearchComponentMarker unused) {
       this.appComponent = appComponent;
     }
 

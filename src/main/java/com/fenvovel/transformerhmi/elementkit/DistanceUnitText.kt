@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.elementkit
 
 import android.content.Context
-import com.google.android.gms.measurement.internal.v_2
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.fenvovel.transformerhmi.common.extension.toTimeArray
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 
@@ -29,8 +29,8 @@ val DistanceUnitText: (context: Context, searchEntity: SearchEntity, type: Int) 
         } ?: run {
             // type picks the formatter the same way as DriveTimeOrDistanceText.
             val formatResult =
-                if (type == 0) v_2.c(distance) else v_2.b(
-                    distance
+                if (type == 0) toDistanceUnit(distance, 0) else toDistanceUnit(
+                    distance, null
                 )
             // Any unit code other than m, ft or mi falls back to the kilometer label.
             when (formatResult.unit) {

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.elementkit
 
-import com.google.android.gms.measurement.internal.v_2
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.fenvovel.transformerhmi.common.extension.roundUpMinute
 import com.fenvovel.transformerhmi.common.extension.toTimeArray
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
@@ -24,8 +24,8 @@ val DriveTimeOrDistanceText: (searchEntity: SearchEntity, type: Int) -> String =
             }
         } ?: run {
             if (type == 0)
-                v_2.c(distance).value
+                toDistanceUnit(distance, 0).value
             else
-                v_2.b(distance).value
+                toDistanceUnit(distance, null).value
         }
     }

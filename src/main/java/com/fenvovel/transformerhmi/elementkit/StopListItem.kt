@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.measurement.internal.v_2
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.formatDistance
 import com.google.gson.Gson
 import com.fenvovel.transformerhmi.common.extension.getTitle
 import com.fenvovel.transformerhmi.elementkit.ext.clickableItem
@@ -103,7 +103,7 @@ fun StopListItem(
             false,
             ete = StopItemTextFormatter.formatDuration(context, stationEntity.ete),
             eta = stationEntity.eta ?: "",
-            distance = v_2.e(
+            distance = formatDistance(
                 context,
                 stationEntity.distance,
                 distanceUnitType

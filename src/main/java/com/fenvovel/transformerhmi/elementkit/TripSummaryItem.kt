@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.measurement.internal.v_2
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.formatDistance
 import com.google.gson.Gson
 import com.fenvovel.transformerhmi.elementkit.R
 import com.fenvovel.transformerhmi.elementkit.ext.getCategoryIcon
@@ -75,7 +75,7 @@ fun TripSummaryItem(
             isTripPlanNoMatchCase = isTripPlanNoMatchCase,
             ete = formatEteText(context, stopEntity.ete),
             eta = stopEntity.eta ?: "",
-            distance = v_2.e(context, stopEntity.distance, distanceUnitType) ?: "",
+            distance = formatDistance(context, stopEntity.distance, distanceUnitType) ?: "",
             bgColor = bgColor,
             splitDotColor = splitDotColor,
             dashedLineColor = dashedLineColor,

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 
-import com.google.android.gms.measurement.internal.v_2
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 import com.fenvovel.transformerhmi.common.extension.toUIDisplay
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.StreetInfo
@@ -54,7 +54,7 @@ internal class ContentList1(
                 // value-and-unit call used by the nearest row then receives null.
                 val f: Float? = previousIntersection?.distanceToVehicle?.toFloat()
                 val vo = rememberInput2(f, distanceUnitType) { floatValue: Float?, unit: Int? ->
-                    v_2.d(floatValue, unit)
+                    toDistanceUnit(floatValue, unit)
                 }
                 ContentItem(
                     Modifier
@@ -73,7 +73,7 @@ internal class ContentList1(
                 // closetStreetInfo was non-null.
                 val closetStreetInfo = userPositionInfo?.closetStreetInfo
                 val vo = rememberInput2(closetStreetInfo?.distanceToVehicle?.toFloat(), distanceUnitType) { floatValue: Float?, unit: Int? ->
-                    v_2.d(floatValue, unit)
+                    toDistanceUnit(floatValue, unit)
                 }
                 val modifier = Modifier
                     .fillMaxWidth()

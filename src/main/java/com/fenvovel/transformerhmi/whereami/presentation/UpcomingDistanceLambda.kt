@@ -1,11 +1,11 @@
 package com.fenvovel.transformerhmi.whereami.presentation
 
-import com.google.android.gms.measurement.internal.v_2
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
 
 /**
- * Passes the distance and unit type, either of which may be null, to v_2.d.
+ * Passes the distance and unit type, either of which may be null, to toDistanceUnit.
  */
 internal val UpcomingDistanceLambda =
     { distance: Float?, distanceUnitType: Int? ->
-        v_2.d(distance, distanceUnitType)
+        toDistanceUnit(distance, distanceUnitType)
     }

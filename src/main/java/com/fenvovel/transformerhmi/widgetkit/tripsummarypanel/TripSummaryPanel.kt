@@ -36,6 +36,7 @@ import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.TripSummaryPanelDo
 import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.TripSummaryPanelViewModel
 import com.fenvovel.transformerhmi.widgetkit.tripsummarypanel.TripSummaryPanelColors as TripSummaryPanelTheme
 import app.search.formatEteText
+import com.fenvovel.transformerhmi.uiframework.bindingadapters.formatDistance
 
 /**
  * Used when no provider above sets a theme for this local.
@@ -142,7 +143,7 @@ fun BottomButton(
         val estimatedInfo = EstimatedInfo(
             eta = entity.eta?:"",
             ete = formatEteText(context, entity.ete),
-            distance = com.google.android.gms.measurement.internal.v_2.e(
+            distance = formatDistance(
                 context,
                 (entity.distance)?.toFloat(),
                 distanceUnitType
