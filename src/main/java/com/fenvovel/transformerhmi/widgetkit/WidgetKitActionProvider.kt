@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit
 
 import com.google.android.gms.internal.measurement.NoOpBraviDorDomainAction
 import com.google.android.gms.internal.measurement.NoOpTripsInfoDomainAction
-import com.google.android.gms.measurement.internal.s0_2
+import com.google.android.gms.measurement.internal.DefaultAlongRouteTrafficObserver
 import com.fenvovel.transformerhmi.basewidgets.IActionGen
 import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelDomainAction2
 import com.fenvovel.transformerhmi.basewidgets.dashboardpanel.DashboardPanelProvider
@@ -364,7 +364,7 @@ class WidgetKitActionProvider : IActionGen {
 
     class TrafficBarActionsProvider : TrafficBarDomainActionHolder {
         override fun getTrafficBarDomainAction(): AlongRouteTrafficObserver
-            = s0_2()
+            = DefaultAlongRouteTrafficObserver()
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The traffic bar actions used before the widget kit is initialized: nothing is observed and the
  * view model keeps its values.
  */
-class s0_2 : AlongRouteTrafficObserver {
+class DefaultAlongRouteTrafficObserver : AlongRouteTrafficObserver {
     override fun observeAlongRouteTrafficInfos(coroutineScope: CoroutineScope?, viewModel: TrafficBarViewModel?) {
     }
 }
