@@ -1,7 +1,7 @@
 package broker.frame
 
 import com.google.android.gms.measurement.internal.m0_2
-import com.google.android.gms.measurement.internal.n1_2
+import com.google.android.gms.measurement.internal.MessageTypeNames
 import org.zeromq.ZFrame
 import org.zeromq.ZMsg
 
@@ -58,8 +58,8 @@ class DataFrame(
 
     companion object {
         fun toLogString(dataFrame: DataFrame, combine: Boolean): String {
-            // Falls back to the numeric type when it is not below the size of n1_2.b.
-            val typeName = if (dataFrame.header.messageType < n1_2.b.size) n1_2.b[dataFrame.header.messageType] else dataFrame.header.messageType.toString()
+            // Falls back to the numeric type when it is not below the size of MessageTypeNames.names.
+            val typeName = if (dataFrame.header.messageType < MessageTypeNames.names.size) MessageTypeNames.names[dataFrame.header.messageType] else dataFrame.header.messageType.toString()
             var s = "id:${dataFrame.header.sequenceId}, service:${dataFrame.header.routeService}, type:${typeName}"
             val body = dataFrame.body
             // The body is appended only when combine is set and a body exists.

@@ -17,7 +17,7 @@ import broker.frame.Message2 as Message
 import broker.frame.Request
 import broker.frame.Response2 as Response
 import com.google.android.gms.measurement.internal.m0_2
-import com.google.android.gms.measurement.internal.n1_2
+import com.google.android.gms.measurement.internal.MessageTypeNames
 import com.google.flatbuffers.FlatBufferBuilder
 import com.fenvovel.broker.models.BError
 import com.fenvovel.broker.util.Log
@@ -515,7 +515,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
                     // Type names come from the table only when the index is in range; otherwise
                     // the number itself is logged.
                     val messageType = data.header.messageType
-                    val names = n1_2.b
+                    val names = MessageTypeNames.names
                     val typeName = if (messageType < names.size) names[messageType] else messageType.toString()
                     Log.logError("RpcCallTask", "handleCallback Invalid message type of Result: $typeName!")
                     invokeCallback(callback, BError.DataError, null)

@@ -3,9 +3,9 @@ package com.google.android.gms.measurement.internal
 /**
  * Names of the broker's frame message types, indexed by the type number, for logging.
  */
-object n1_2 {
+object MessageTypeNames {
     @JvmField
-    val b = arrayOf(
+    val names = arrayOf(
         "Unknown",
         "Request",
         "Response",
