@@ -1,7 +1,7 @@
 package app.zaltario.sdk
 
 import app.velrolin.PreferenceStore
-import com.google.android.gms.measurement.internal.w0_2
+import com.google.android.gms.measurement.internal.CoordinateChecks
 import com.fenvovel.sdk.common.model.GeoPoint
 import com.fenvovel.sdk.core.ApplicationInfo
 import com.fenvovel.sdk.core.Locale
@@ -301,6 +301,6 @@ class ZaltaRioPreferences(val spUtils:PreferenceStore) {
                 val lat =
                     spUtils.getDouble("dm_cache_lat", 888.888888)
                 val lon = spUtils.getDouble("dm_cache_lon", 888.888888)
-                return if (w0_2.a(lat, lon)) null else GeoPoint(lat, lon)
+                return if (CoordinateChecks.isInvalid(lat, lon)) null else GeoPoint(lat, lon)
             }
     }

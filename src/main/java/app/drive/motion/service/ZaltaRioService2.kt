@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 
 import androidx.annotation.VisibleForTesting
 
-import com.google.android.gms.measurement.internal.w0_2
+import com.google.android.gms.measurement.internal.CoordinateChecks
 import com.google.android.gms.measurement.internal.w1_2
 import com.fenvovel.sdk.common.model.GeoPoint
 import com.fenvovel.sdk.core.Callback
@@ -487,12 +487,12 @@ class ZaltaRioService2 internal constructor(
     } catch (e: Exception) { builder.build() }
     Log.d("DRIVE_MOTION", "Location in LogContext: ${builtEvent.logContext?.let { w1_2.b(it) } ?: "NULL"}")
     // without a valid point in the event, fall back to SDKOptions, then to ZaltaRioState
-    val invalidPoint = w0_2.a(builtEvent.logContext?.currentLat, builtEvent.logContext?.currentLon)
+    val invalidPoint = CoordinateChecks.isInvalid(builtEvent.logContext?.currentLat, builtEvent.logContext?.currentLon)
     // Point lookup order: the event's own point, then SDKOptions, then the cached location. If
     // none is usable, it throws.
     if (invalidPoint) {
-      val point: GeoPoint = options.currentLocation?.takeIf { !w0_2.a(it.latitude, it.longitude) }?.also { Log.d("DRIVE_MOTION", "Location in SDKOptions: $it") }
-        ?: zaltaRioState.cachedLocation?.takeIf { !w0_2.a(it.latitude, it.longitude) }?.also { Log.d("DRIVE_MOTION", "Location in ZaltaRioState: $it") }
+      val point: GeoPoint = options.currentLocation?.takeIf { !CoordinateChecks.isInvalid(it.latitude, it.longitude) }?.also { Log.d("DRIVE_MOTION", "Location in SDKOptions: $it") }
+        ?: zaltaRioState.cachedLocation?.takeIf { !CoordinateChecks.isInvalid(it.latitude, it.longitude) }?.also { Log.d("DRIVE_MOTION", "Location in ZaltaRioState: $it") }
         ?: throw ZaltaRioException("Invalid GPS Point, try again in 5s.")
 
     // Replaces the whole LogContext. Only tripId is copied over from the original.
