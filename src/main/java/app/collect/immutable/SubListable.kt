@@ -1,6 +1,6 @@
 package app.collect.immutable
 
-import com.google.android.gms.measurement.internal.x0_2
+import com.google.android.gms.measurement.internal.IndexChecks
 import kotlin.collections.AbstractList
 import kotlinx.collections.immutable.ImmutableCollection
 import kotlinx.collections.immutable.ImmutableList
@@ -13,19 +13,19 @@ internal interface SubListable<out E> : List<E>, ImmutableCollection<E>, Immutab
 
         init {
             // Validates the range against the source list
-            x0_2.d(offset, toIndex, source.size)
+            IndexChecks.checkRangeIndexes(offset, toIndex, source.size)
             // The size is the span within the source: offset 2 and toIndex 5 give size 3.
             size = toIndex - offset
         }
 
         override fun get(index: Int): E {
-            x0_2.b(index, size)
+            IndexChecks.checkElementIndex(index, size)
             // Index 0 of this view reads source[offset].
             return source[offset + index]
         }
 
         override fun subList(fromIndex: Int, toIndex: Int): SubListable<E> {
-            x0_2.d(fromIndex, toIndex, size)
+            IndexChecks.checkRangeIndexes(fromIndex, toIndex, size)
             // Offsets stay relative to the root source, so nested sublists never stack wrappers:
             // offset 2, subList(1, 3) gives SubList(source, 3, 5).
             return SubList(source, offset + fromIndex, offset + toIndex)
