@@ -38,7 +38,7 @@ import androidx.compose.runtime.setValue
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import com.google.android.gms.measurement.internal.l0_2
+import com.google.android.gms.measurement.internal.RouteDisplayHelpers
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.fenvovel.dashboard.R
 import com.fenvovel.transformerhmi.common.extension.convertMeters2KiloMeter
@@ -279,7 +279,7 @@ fun DashboardPopup(modifier: Modifier, delegate: DashboardDelegate) {
 
                     val progress = derivedStateOf {
                         // A null result shows an empty bar instead of failing.
-                        l0_2.b(event.aheadDistanceState.value, event.aheadFirstDistance) ?: 0f
+                        RouteDisplayHelpers.speedLimitZoneProgress(event.aheadDistanceState.value, event.aheadFirstDistance) ?: 0f
                     }
 
                     AlertDialogEvent(

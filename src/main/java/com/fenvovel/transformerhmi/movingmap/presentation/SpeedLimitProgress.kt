@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation
 
-import com.google.android.gms.measurement.internal.l0_2
+import com.google.android.gms.measurement.internal.RouteDisplayHelpers
 
 internal class SpeedLimitProgress(
     private val event: MovingMapPopUp.SpeedLimitAhead,
@@ -15,7 +15,7 @@ internal class SpeedLimitProgress(
 
 /**
  * The share of the zone's first announced distance still ahead, as the dashboard's alert computes
- * it (l0_2.b); null when no first distance is known.
+ * it (RouteDisplayHelpers.speedLimitZoneProgress); null when no first distance is known.
  */
 internal fun calculateProgress(aheadDistance: Int, firstDistance: Int): Float? =
-    l0_2.b(aheadDistance, firstDistance)
+    RouteDisplayHelpers.speedLimitZoneProgress(aheadDistance, firstDistance)

@@ -15,7 +15,7 @@ import androidx.car.app.navigation.model.RoutePreviewNavigationTemplate
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.measurement.internal.l0_2
+import com.google.android.gms.measurement.internal.RouteDisplayHelpers
 import com.google.android.gms.measurement.internal.l
 import com.google.android.gms.measurement.internal.r0_2
 import com.fenvovel.aaos.navigation.car.app.viewModels
@@ -376,7 +376,7 @@ class RoutePreviewScreen(
                 }
             }
         }
-        mMapAction.map.addRouteETEAnnotation(routeInfo.route.id, l0_2.a(routeInfo.route, false) {
+        mMapAction.map.addRouteETEAnnotation(routeInfo.route.id, RouteDisplayHelpers.formatRouteEte(routeInfo.route, false) {
             if (it) carContext.getString(R.string.bubble_ete_time_with_min) else carContext.getString(
                 R.string.bubble_ete_time_with_hr
             )

@@ -10,7 +10,7 @@ import androidx.car.app.navigation.model.PlaceListNavigationTemplate
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.car.CarConnectionHolder
-import com.google.android.gms.measurement.internal.l0_2
+import com.google.android.gms.measurement.internal.RouteDisplayHelpers
 import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
 import com.fenvovel.aaos.navigation.car.ext.buildAction
 import com.fenvovel.aaos.navigation.car.ext.buildScreenIcon
@@ -61,7 +61,7 @@ class TripChargingListScreen constructor(
 
         val destinationRouteId = trip.route.id
         val route = trip.route
-        val ete1 = l0_2.a(route, false) { withMinutes: Boolean ->
+        val ete1 = RouteDisplayHelpers.formatRouteEte(route, false) { withMinutes: Boolean ->
             carContext.getString(
                 if (withMinutes) R.string.bubble_ete_time_with_min else R.string.bubble_ete_time_with_hr
             )

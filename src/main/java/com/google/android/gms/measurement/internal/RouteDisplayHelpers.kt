@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.common.extension.toTimeArray
 /**
  * Route travel-time texts for map bubbles.
  */
-object l0_2 {
+object RouteDisplayHelpers {
 
     /**
      * The route's travel time in the bubble format [format] gives: under an hour the minutes go
@@ -16,7 +16,7 @@ object l0_2 {
      * [approximate], else "". For example 3,900 s gives "1", "5" into the hours format.
      */
     @JvmStatic
-    fun a(route: Route, approximate: Boolean, format: (Boolean) -> String): String {
+    fun formatRouteEte(route: Route, approximate: Boolean, format: (Boolean) -> String): String {
         val time = route.ete.toTimeArray()
         val prefix = if (approximate) "~" else ""
         return if (time.size == 1) {
@@ -32,7 +32,7 @@ object l0_2 {
      * first distance is known.
      */
     @JvmStatic
-    fun b(aheadDistance: Int, firstDistance: Int): Float? {
+    fun speedLimitZoneProgress(aheadDistance: Int, firstDistance: Int): Float? {
         if (firstDistance <= 0) return null
         return (aheadDistance.toFloat() / firstDistance).coerceIn(0f, 1f)
     }
