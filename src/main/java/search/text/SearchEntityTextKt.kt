@@ -8,7 +8,7 @@ import androidx.car.app.model.CarColor
 import androidx.car.app.model.DistanceSpan
 import androidx.car.app.model.DurationSpan
 import androidx.car.app.model.ForegroundCarColorSpan
-import com.google.android.gms.measurement.internal.r0_2
+import com.google.android.gms.measurement.internal.CarDistances
 import com.fenvovel.aaos.navigation.car.presentation.search.ext.SpanType
 import com.fenvovel.transformerhmi.common.R as TransformerhmiR
 import com.fenvovel.transformerhmi.common.extension.getHouseNumberAndStreetName
@@ -291,7 +291,7 @@ fun createSpan(entity: SearchEntity, spanType: SpanType, value: Float? = null): 
     return when (spanType) {
         SpanType.DISTANCE -> {
             DistanceSpan.create(
-                r0_2.m(
+                CarDistances.eventDistance(
                     value ?: entity.distance,
                     0,
                     1

@@ -24,7 +24,7 @@ import androidx.car.app.navigation.model.TravelEstimate
 import androidx.car.app.navigation.model.Trip
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.measurement.internal.r0_2
+import com.google.android.gms.measurement.internal.CarDistances
 import com.google.common.math.c_2
 import com.fenvovel.aaos.navigation.car.app.DomainAction
 import com.fenvovel.aaos.navigation.car.ext.BitmapProvider
@@ -241,7 +241,7 @@ class NavigationDomainAction(
 
                 mNavigationViewModel.estimation.value =
                     TravelEstimate.Builder(
-                        r0_2.l(routeInfo.route.distance),
+                        CarDistances.routeDistance(routeInfo.route.distance),
                         ZonedDateTime.now().plusSeconds(routeInfo.route.duration.toLong())
                     ).setRemainingTimeSeconds(routeInfo.route.duration.toLong()).build()
 
@@ -472,7 +472,7 @@ class NavigationDomainAction(
         // carry it.
         val estimate = event.travelEstToDestination!!
         val travelEstimate = TravelEstimate.Builder(
-            r0_2.m(estimate.distanceToStop),
+            CarDistances.eventDistance(estimate.distanceToStop),
             ZonedDateTime.now().plusSeconds(estimate.timeToStop.toLong())
         )
             .setRemainingTimeSeconds(maxOf(60L, estimate.timeToStop.toLong()))
@@ -627,7 +627,7 @@ class NavigationDomainAction(
         event: NavigationEvent,
     ): TravelEstimate {
         return TravelEstimate.Builder(
-            r0_2.m(event.distanceToTurn),
+            CarDistances.eventDistance(event.distanceToTurn),
             ZonedDateTime.now().plusSeconds(
                 (event.distanceToTurn / getAverageSpeed(event)).roundToLong()
             )
@@ -1161,7 +1161,7 @@ class NavigationDomainAction(
     ): TravelEstimate {
         // For example, a 500 m step at speed 10 ends 50 s from now.
         return TravelEstimate.Builder(
-            r0_2.m(info.lengthMeters),
+            CarDistances.eventDistance(info.lengthMeters),
             ZonedDateTime.now().plusSeconds((info.lengthMeters / speed).roundToLong())
         ).build()
     }

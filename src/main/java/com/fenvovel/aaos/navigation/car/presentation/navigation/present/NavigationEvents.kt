@@ -1,6 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.navigation.present
 
-import com.google.android.gms.measurement.internal.r0_2
+import com.google.android.gms.measurement.internal.CarDistances
 import com.fenvovel.aaos.navigation.car.ext.comparePost
 import com.fenvovel.aaos.navigation.car.presentation.navigation.vo.ArrivalInfo
 import com.fenvovel.aaos.navigation.car.presentation.navigation.vo.TurnItem
@@ -39,7 +39,7 @@ suspend fun NavigationDomainAction.collectNavigationEvents() =
             updateTrafficDelayType(it.travelEstToDestination)
             mNavigationViewModel.arrivalInfo.postValue(
                 ArrivalInfo(
-                    r0_2.m(it.traveledDistance, 0, 1),
+                    CarDistances.eventDistance(it.traveledDistance, 0, 1),
                     Duration.ofSeconds(it.traveledTime.toLong())
                 )
             )

@@ -17,7 +17,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.measurement.internal.RouteDisplayHelpers
 import com.google.android.gms.measurement.internal.l
-import com.google.android.gms.measurement.internal.r0_2
+import com.google.android.gms.measurement.internal.CarDistances
 import com.fenvovel.aaos.navigation.car.app.viewModels
 import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
 import com.fenvovel.aaos.navigation.car.ext.buildAction
@@ -297,7 +297,7 @@ class RoutePreviewScreen(
                                 length = this.length
                                 append("DISTANCE")
                                 setSpan(
-                                    DistanceSpan.create(r0_2.l(info.route.distance, 0, 1)),
+                                    DistanceSpan.create(CarDistances.routeDistance(info.route.distance, 0, 1)),
                                     length,
                                     length + 8,
                                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE

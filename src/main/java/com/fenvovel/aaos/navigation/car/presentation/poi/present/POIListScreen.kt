@@ -20,7 +20,7 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.car.CarConnectionHolder
-import com.google.android.gms.measurement.internal.r0_2
+import com.google.android.gms.measurement.internal.CarDistances
 import com.fenvovel.aaos.navigation.car.base.BaseMapScreen
 import com.fenvovel.aaos.navigation.car.ext.buildAction
 import com.fenvovel.aaos.navigation.car.ext.buildActionStripOrNull
@@ -194,9 +194,9 @@ class POIListScreen(
                         if (distSpan == null) {
                             // Any unitType other than 0 takes the second branch.
                             distSpan = if (unitType == 0) {
-                                DistanceSpan.create(r0_2.j(distance, 0))
+                                DistanceSpan.create(CarDistances.fromMeters(distance, 0))
                             } else {
-                                DistanceSpan.create(r0_2.j(distance, 1))
+                                DistanceSpan.create(CarDistances.fromMeters(distance, 1))
                             }
                         }
                         var spanStart = 0

@@ -7,7 +7,7 @@ import androidx.car.app.model.Distance
  * (unit type 0: kilometers and meters; any other: miles and feet). Bit 1 of `defaults` keeps the
  * default unit type, 0.
  */
-object r0_2 {
+object CarDistances {
 
     private const val METERS_PER_MILE = 1609.344
     private const val FEET_PER_METER = 3.28084
@@ -16,20 +16,20 @@ object r0_2 {
      * A route's length.
      */
     @JvmStatic
-    fun l(meters: Number, unitType: Int = 0, defaults: Int = 0): Distance = j(meters, unitType(unitType, defaults))
+    fun routeDistance(meters: Number, unitType: Int = 0, defaults: Int = 0): Distance = fromMeters(meters, unitType(unitType, defaults))
 
     /**
      * A distance of a drive event (to a turn, to a stop, travelled).
      */
     @JvmStatic
-    fun m(meters: Number, unitType: Int = 0, defaults: Int = 0): Distance = j(meters, unitType(unitType, defaults))
+    fun eventDistance(meters: Number, unitType: Int = 0, defaults: Int = 0): Distance = fromMeters(meters, unitType(unitType, defaults))
 
     /**
      * Under 1 km (0.1 mi) in meters (feet), rounded; from there in kilometers (miles) with one
      * decimal shown.
      */
     @JvmStatic
-    fun j(meters: Number, unitType: Int): Distance {
+    fun fromMeters(meters: Number, unitType: Int): Distance {
         val m = meters.toDouble().coerceAtLeast(0.0)
         return if (unitType == 0) {
             if (m < 1000.0) {
@@ -51,6 +51,6 @@ object r0_2 {
 }
 
 /**
- * A length in meters as a car [Distance] in the default unit type, as [r0_2.m] gives it.
+ * A length in meters as a car [Distance] in the default unit type, as [CarDistances.eventDistance] gives it.
  */
-fun Float.toDistance(): Distance = r0_2.m(this)
+fun Float.toDistance(): Distance = CarDistances.eventDistance(this)
