@@ -1,8 +1,8 @@
 package speed;
 
-import com.google.android.gms.measurement.internal.v0_2;
+import com.google.android.gms.measurement.internal.DriveMotionUtils;
 
-public class SpeedFactorTable extends v0_2 {
+public class SpeedFactorTable extends DriveMotionUtils {
     /**
      * The final reference fixes the array, not its 24 elements, which remain writable.
      */

@@ -5,7 +5,7 @@ import app.zaltario.sdk.MotionTracker
 import app.velrolin.ZaltaRioLogger
 import app.velrolin.EventPoster
 import com.google.android.gms.internal.measurement.DriveMotionDatabaseFiles
-import com.google.android.gms.measurement.internal.v0_2
+import com.google.android.gms.measurement.internal.DriveMotionUtils
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.internal.AnalysisDatabaseEvent
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKCallbackStatusEvent
@@ -240,9 +240,9 @@ class ZaltaRioDatabaseManager(private val context: Context, val scope: Coroutine
                         val backupDbFile = this.context.getDatabasePath(AppDatabase.buildDatabaseName(true, "backup-"))
                         // drop any previous backup before copying
                         if (backupDbFile.exists()) {
-                            v0_2.a(backupDbFile)
+                            backupDbFile.deleteRecursively()
                         }
-                        success = v0_2.b(sdkDbFile, backupDbFile)
+                        success = DriveMotionUtils.copyFile(sdkDbFile, backupDbFile)
                         Log.w(
                             DRIVE_MOTION,
                             "importAndReplaceDatabase backupDatabase backup result: " + success + "."

@@ -6,7 +6,7 @@ import scoring.ScoreResult;
 
 import app.log.LogHolder;
 
-import com.google.android.gms.measurement.internal.v0_2;
+import com.google.android.gms.measurement.internal.DriveMotionUtils;
 
 import driving.monitor.sdk.core.analysis.behavior.model.HardAccelerationBehavior;
 import driving.monitor.sdk.core.analysis.behavior.model.HardBrakeBehavior;
@@ -47,7 +47,7 @@ public abstract class BaseEventScorer<T extends ScoreInput, Y extends ScoreResul
         // With nothing counted, no deduction is made and the division below is never reached.
         if (weightedEventCount > 0) {
             // The lookup value is minutes per weighted event; for example, 30 / 2.2 is about 13.6.
-            double hardAccelerationEventFrequencyScore = interpolate(v0_2.b, driveMinutes / weightedEventCount, 100);
+            double hardAccelerationEventFrequencyScore = interpolate(DriveMotionUtils.hardAccelerationMinutes, driveMinutes / weightedEventCount, 100);
             return hardAccelerationEventFrequencyScore;
         }
 
@@ -78,7 +78,7 @@ public abstract class BaseEventScorer<T extends ScoreInput, Y extends ScoreResul
 
         double finalScore = 0;
         if (weightedEventCount > 0) {
-            double hardBrakeEventFrequencyScore = interpolate(v0_2.c, driveMinutes / weightedEventCount, 100);
+            double hardBrakeEventFrequencyScore = interpolate(DriveMotionUtils.hardBrakeMinutes, driveMinutes / weightedEventCount, 100);
 
             // Spreads the frequency score over the weighted events. When every listed event is
             // counted and all speed weights are 1, the sum below equals that score.

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement
 import android.content.Context
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.internal.db.AppDatabase
-import com.google.android.gms.measurement.internal.v0_2
+import com.google.android.gms.measurement.internal.DriveMotionUtils
 import net.sqlcipher.database.SQLiteDatabase
 import java.io.File
 import java.security.SecureRandom
@@ -88,7 +88,7 @@ object DriveMotionDatabaseFiles {
         }
         val current = context.getDatabasePath(AppDatabase.buildDatabaseName(true))
         deleteWithCompanions(current)
-        return v0_2.b(backup, current)
+        return DriveMotionUtils.copyFile(backup, current)
     }
 
     private fun deleteWithCompanions(file: File) {
