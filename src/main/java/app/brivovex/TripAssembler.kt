@@ -1,7 +1,7 @@
 package app.brivovex
 
 import com.fenvovel.sdk.location.LocationUtils
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.DriverDistractionEvent
 import com.fenvovel.sdk.dataconnector.model.event.SpeedingEvent
@@ -101,7 +101,7 @@ class TripAssembler(
                                         Event(
                                             EventType.SPEEDING,
                                             Date(speedingEvent.getSpeedingStartProbItem().timestamp.toLong()),
-                                            w1_2.a(speedingEvent.getSpeedingStartProbItem()),
+                                            UseCaseFactoryModule.toApiLocation(speedingEvent.getSpeedingStartProbItem()),
                                             eventConvert.getLevelName(speedingEvent),
                                             speedingEvent.getSpeedDetails().map { speedingItem ->
                                                 val from = EventLevel.fromName(speedingItem.speedingType.name)
@@ -109,9 +109,9 @@ class TripAssembler(
                                                     EventItemTypeFactory.SpeedingEventItemType(),
                                                     from,
                                                     Date(speedingItem.speedingStartProbItem.timestamp.toLong()),
-                                                    w1_2.a(speedingItem.speedingStartProbItem),
+                                                    UseCaseFactoryModule.toApiLocation(speedingItem.speedingStartProbItem),
                                                     Date(speedingItem.speedingEndProbItem.timestamp.toLong()),
-                                                    w1_2.a(speedingItem.speedingEndProbItem),
+                                                    UseCaseFactoryModule.toApiLocation(speedingItem.speedingEndProbItem),
                                                     speedingItem.speedingDistance?.let { androidx.compose.foundation.gestures.b.a(it, 0, 1) },
                                                     speedingItem.speedingDuration?.let { LocationUtils.retainPrecision(it.toLong() / 1000.0, 2) },
                                                     speedingItem.speedLimit,
@@ -133,15 +133,15 @@ class TripAssembler(
                                         Event(
                                             EventType.DRIVER_DISTRACTION,
                                             Date(driverDistractionEvent.getDistractionStartProbeItem().timestamp.toLong()),
-                                            w1_2.a(driverDistractionEvent.getDistractionStartProbeItem()),
+                                            UseCaseFactoryModule.toApiLocation(driverDistractionEvent.getDistractionStartProbeItem()),
                                             driverDistractionEvent.getDistractionType().name,
                                             mutableListOf(EventItem(
                                                 EventItemTypeFactory.DistractionEventItemType(EventItemTypeFactory.DistractionType.valueOf(driverDistractionEvent.getDistractionType().name)),
                                                 null,
                                                 Date(driverDistractionEvent.getDistractionStartProbeItem().timestamp.toLong()),
-                                                w1_2.a(driverDistractionEvent.getDistractionStartProbeItem()),
+                                                UseCaseFactoryModule.toApiLocation(driverDistractionEvent.getDistractionStartProbeItem()),
                                                 Date(driverDistractionEvent.getDistractionEndProbeItem().timestamp.toLong()),
-                                                w1_2.a(driverDistractionEvent.getDistractionEndProbeItem()),
+                                                UseCaseFactoryModule.toApiLocation(driverDistractionEvent.getDistractionEndProbeItem()),
                                                 driverDistractionEvent.getDistance()?.let { androidx.compose.foundation.gestures.b.a(it, 0, 1) },
                                                 driverDistractionEvent.getDuration()?.let { LocationUtils.retainPrecision(it.toLong() / 1000.0, 2) },
                                                 driverDistractionEvent.getSpeedLimit(),

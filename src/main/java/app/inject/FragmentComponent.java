@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule;
 import com.google.android.gms.measurement.internal.UserProfileMarker;
 import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase;
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase;
@@ -70,7 +70,7 @@ public final class FragmentComponent implements MelroDorComponent {
    */
   public FragmentComponent(
           MainComponent parent,
-          w1_2 service,
+          UseCaseFactoryModule service,
           CoroutineScope scope,
           NavController navController,
           Context context,

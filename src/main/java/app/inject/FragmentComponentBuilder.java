@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule;
 import com.google.android.gms.measurement.internal.UserProfileMarker;
 
 import java.util.Objects;
@@ -31,7 +31,7 @@ public final class FragmentComponentBuilder implements MelroDorComponent.Builder
     coil.f_2.c(navController, NavController.class);
     coil.f_2.c(context, Context.class);
     return new FragmentComponent(
-        appComponent, new w1_2(), scope, navController, context, null);
+        appComponent, new UseCaseFactoryModule(), scope, navController, context, null);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule;
 import com.fenvovel.transformerhmi.ZaltaRioManager;
 import com.fenvovel.transformerhmi.movingmap.presentation.MapControllerFactory;
 import com.fenvovel.transformerhmi.movingmap.presentation.MovingMapDelegate;
@@ -153,7 +153,7 @@ public final class DaggerMovingMapComponent implements MovingMapComponent{
     public DaggerMovingMapComponent(
             AppComponentImpl appComponentImpl,
             MovingMapModule movingMapModule,
-            w1_2 useCaseModule,
+            UseCaseFactoryModule useCaseModule,
             Context context,
             CoroutineScope viewModelScope,
             kotlin.reflect.q_2 extraModule) {

@@ -2,7 +2,7 @@ package app.injection2;
 
 import android.content.Context;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class FragmentComponentBuilder implements MovingMapComponent.Moving
 		return new DaggerMovingMapComponent(
 				this.appComponent,
 				new MovingMapModule(),
-				new w1_2(),
+				new UseCaseFactoryModule(),
 				context, scope,
 				null
 		);

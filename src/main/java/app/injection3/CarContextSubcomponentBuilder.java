@@ -47,6 +47,6 @@ public final class CarContextSubcomponentBuilder implements DashboardScreenCompo
   public DashboardScreenComponent build() {
     coil.f_2.c(carContext, CarContext.class);
     coil.f_2.c(scope, CoroutineScope.class);
-    return new app.injection3.DashboardScreenComponent(component, subcomponent, new ProvidersModule(), new com.google.android.gms.measurement.internal.w1_2(), carContext, scope, null);
+    return new app.injection3.DashboardScreenComponent(component, subcomponent, new ProvidersModule(), new com.google.android.gms.measurement.internal.UseCaseFactoryModule(), carContext, scope, null);
   }
 }

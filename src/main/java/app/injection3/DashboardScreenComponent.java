@@ -69,7 +69,7 @@ public final class DashboardScreenComponent implements app.provider.DashboardScr
      * factory built earlier would be handed the field while it is still null.
      */
     public DashboardScreenComponent(NavigationComponent appComponent, AppComponentImpl sharedComponent,
-            ProvidersModule providersModule, com.google.android.gms.measurement.internal.w1_2 navigationModule2,
+            ProvidersModule providersModule, com.google.android.gms.measurement.internal.UseCaseFactoryModule navigationModule2,
             CarContext carContext, CoroutineScope serviceScope,
             com.google.android.gms.measurement.internal.CarComponentsModule homeModule2) {
         this.appComponent = appComponent;

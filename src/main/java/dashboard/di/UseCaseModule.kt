@@ -39,8 +39,8 @@ import device.VehicleInfo
  * which builds the use case from the services the factory resolved.
  */
 @StabilityInferred(parameters = 0)
-// The dashboard's use-case module is the module the use-case factories take (w1_2).
-class UseCaseModule : com.google.android.gms.measurement.internal.w1_2() {
+// The dashboard's use-case module is the module the use-case factories take (UseCaseFactoryModule).
+class UseCaseModule : com.google.android.gms.measurement.internal.UseCaseFactoryModule() {
 
     fun provideCurrentStreetInfoUseCase(producers: NavigationEventProducers) = StreetInfoUseCase(producers)
 

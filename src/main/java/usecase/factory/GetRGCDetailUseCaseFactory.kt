@@ -1,13 +1,13 @@
 package usecase.factory
 
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.transformerhmi.searchusecases.GetRGCDetailUseCase
 import app.service.SearchService2
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class GetRGCDetailUseCaseFactory(
-    private val module: w1_2,
+    private val module: UseCaseFactoryModule,
     private val searchServiceProvider: Provider<SearchService2>
 ) : Factory<GetRGCDetailUseCase> {
 

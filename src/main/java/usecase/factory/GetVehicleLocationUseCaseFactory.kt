@@ -1,6 +1,6 @@
 package usecase.factory
 
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
 import app.service.NavigationEventProducers
 import dagger.internal.Factory
@@ -8,7 +8,7 @@ import device.VehicleInfo
 import javax.inject.Provider
 
 class GetVehicleLocationUseCaseFactory(
-    private val module: w1_2,
+    private val module: UseCaseFactoryModule,
     private val producersProvider: Provider<NavigationEventProducers>,
     private val vehicleInfoProvider: Provider<VehicleInfo>
 ) : Factory<GetVehicleLocationUseCase> {

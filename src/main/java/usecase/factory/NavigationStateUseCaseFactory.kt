@@ -1,13 +1,13 @@
 package usecase.factory
 
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
 import app.service.NavigationService2
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class NavigationStateUseCaseFactory(
-    private val module: w1_2,
+    private val module: UseCaseFactoryModule,
     private val navigationServiceProvider: Provider<NavigationService2>
 ) : Factory<NavigationStateUseCase> {
 

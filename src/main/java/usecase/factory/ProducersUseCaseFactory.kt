@@ -1,13 +1,13 @@
 package usecase.factory
 
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.transformerhmi.navigationusecases.NavigationEventUseCase
 import app.service.NavigationEventProducers
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class ProducersUseCaseFactory(
-    private val module: w1_2,
+    private val module: UseCaseFactoryModule,
     private val producersProvider: Provider<NavigationEventProducers>
 ) : Factory<NavigationEventUseCase> {
 

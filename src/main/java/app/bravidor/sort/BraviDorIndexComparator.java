@@ -1,6 +1,6 @@
 package app.bravidor.sort;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.fenvovel.transformerhmi.widgetkit.mibelor.tripboardinfo.FormattedEvent;
 
 import java.util.Comparator;
@@ -15,6 +15,6 @@ public final class BraviDorIndexComparator<T> implements Comparator<T> {
    */
   @Override
   public final int compare(T t, T t2) {
-    return w1_2.g(((FormattedEvent) t).getIndex(), ((FormattedEvent) t2).getIndex());
+    return ComparisonsKt.compareValues(((FormattedEvent) t).getIndex(), ((FormattedEvent) t2).getIndex());
   }
 }

@@ -9,7 +9,7 @@ import app.velrolin.DateUtils2 as DateUtils
 import app.velrolin.ZaltaRioLogger
 import app.drive.state.DriveTripState
 import com.fenvovel.sdk.location.LocationUtils
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.Event
 import com.fenvovel.sdk.dataconnector.model.event.GpsProbeEvent
@@ -68,7 +68,7 @@ class GpsProbeHandler(
                 ZaltaRioLogger.logTripWarning(
                     TAG,
                     tripSummary.id,
-                    "Ignore GPS as invalid data ${w1_2.f(it)}"
+                    "Ignore GPS as invalid data ${UseCaseFactoryModule.formatProbe(it)}"
                 )
                 return@forEach
             }
@@ -83,7 +83,7 @@ class GpsProbeHandler(
             // If the coordinates do not change (both longitudinal and latitudinal accuracy are less than 1e-07), ignore the point
             if (abs(it.getLat()!!.toDouble() - curPoint.getLat()) <= 1e-07 && abs(it.getLon()!!.toDouble() - curPoint.getLon()) < 1e-07) {
                 // ignore the same point
-                ZaltaRioLogger.logTripWarning(TAG, tripSummary.id, "Ignore same GPS point: new: ${w1_2.f(it)}. Last: ${w1_2.d(curPoint)}")
+                ZaltaRioLogger.logTripWarning(TAG, tripSummary.id, "Ignore same GPS point: new: ${UseCaseFactoryModule.formatProbe(it)}. Last: ${UseCaseFactoryModule.formatLocation(curPoint)}")
                 return@forEach
             }
 
@@ -103,7 +103,7 @@ class GpsProbeHandler(
                 lon = it.getLon()
             }
             dataRepository.getDatabase().getLocationDao().update(curPoint)
-            ZaltaRioLogger.logTripDebug(TAG, tripSummary.id, "updated the current position: ${w1_2.d(curPoint)}")
+            ZaltaRioLogger.logTripDebug(TAG, tripSummary.id, "updated the current position: ${UseCaseFactoryModule.formatLocation(curPoint)}")
             DriveTripState.setSpeed(speed)
 
             tripSummary.endTime = incomingGpsTimestamp

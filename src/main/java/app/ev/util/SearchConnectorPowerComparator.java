@@ -1,6 +1,6 @@
 package app.ev.util;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.fenvovel.transformerhmi.common.vo.SearchConnector;
 import com.fenvovel.transformerhmi.common.vo.SearchPowerFeedType;
 
@@ -18,6 +18,6 @@ public final class SearchConnectorPowerComparator<T> implements Comparator {
         Integer otherLevel = _powerFeedType == null ? null : _powerFeedType.getLevel();
         SearchPowerFeedType powerFeedType = ((SearchConnector) a).getPowerFeedType();
         // b's level goes first and a's second, so swapping them reverses the resulting order.
-        return w1_2.g(otherLevel, powerFeedType != null ? powerFeedType.getLevel() : null);
+        return ComparisonsKt.compareValues(otherLevel, powerFeedType != null ? powerFeedType.getLevel() : null);
     }
 }

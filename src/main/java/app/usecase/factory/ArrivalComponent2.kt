@@ -7,7 +7,7 @@ import app.promotion.di.PromotionActionFactory
 import app.promotion.di.PromotionServiceFactory
 import app.promotion.di.SharedUseCasesFactory
 import com.google.android.gms.measurement.internal.ArrivalFragmentModule
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.favoriteusecases.AddFavoriteUseCase
 import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase
 import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase
@@ -66,7 +66,7 @@ import usecase.factory.ProducersUseCaseFactory
 internal class ArrivalComponent2(
     val component: FragmentComponentImpl,
     val appComponent: ArrivalStabilityMarker,
-    module: w1_2,
+    module: UseCaseFactoryModule,
     val navController: NavController,
     context: Context,
     scope: CoroutineScope,
@@ -117,7 +117,7 @@ internal class ArrivalComponent2(
      * a lateinit field before its assignment throws UninitializedPropertyAccessException. The
      * shared map, navigation and scope providers therefore come first.
      */
-    private fun initialize(module: w1_2, scope: CoroutineScope) {
+    private fun initialize(module: UseCaseFactoryModule, scope: CoroutineScope) {
         // Scoped bindings are wrapped in DoubleCheck unless the factory already is one
         val mapPresenterFactory: Provider<ArrivalMapManager> = ArrivalMapPresenterFactory(component.mapControlProvider)
         arrivalPageProvider = if (mapPresenterFactory !is DoubleCheck<*>) DoubleCheck.provider(mapPresenterFactory) else mapPresenterFactory

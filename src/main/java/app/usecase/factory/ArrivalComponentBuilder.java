@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.navigation.NavController;
 
 import com.google.android.gms.measurement.internal.ArrivalFragmentModule;
-import com.google.android.gms.measurement.internal.w1_2;
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule;
 
 import java.util.Objects;
 
@@ -31,9 +31,9 @@ public final class ArrivalComponentBuilder implements ArrivalComponent.Builder {
         coil.f_2.c(this.navController, NavController.class);
         coil.f_2.c(this.context, Context.class);
         coil.f_2.c(this.viewModelScope, CoroutineScope.class);
-        // Each build() makes its own ArrivalStabilityMarker, w1_2 and ArrivalFragmentModule, so two built components
+        // Each build() makes its own ArrivalStabilityMarker, UseCaseFactoryModule and ArrivalFragmentModule, so two built components
         // never share these objects.
-        return new ArrivalComponent2(this.component, new ArrivalStabilityMarker(), new w1_2(), this.navController, this.context, this.viewModelScope, new ArrivalFragmentModule());
+        return new ArrivalComponent2(this.component, new ArrivalStabilityMarker(), new UseCaseFactoryModule(), this.navController, this.context, this.viewModelScope, new ArrivalFragmentModule());
     }
 
     @Override

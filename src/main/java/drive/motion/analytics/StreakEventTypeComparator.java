@@ -1,6 +1,6 @@
 package drive.motion.analytics;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.fenvovel.sdk.drive.motion.api.model.analytics.Streak;
 
 import java.util.Comparator;
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class StreakEventTypeComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return w1_2.g(((Streak) a).eventType.ordinal(), ((Streak) b).eventType.ordinal());
+        return ComparisonsKt.compareValues(((Streak) a).eventType.ordinal(), ((Streak) b).eventType.ordinal());
     }
 }

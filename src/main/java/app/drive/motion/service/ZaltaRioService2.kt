@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import androidx.annotation.VisibleForTesting
 
 import com.google.android.gms.measurement.internal.CoordinateChecks
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.sdk.common.model.GeoPoint
 import com.fenvovel.sdk.core.Callback
 import com.fenvovel.sdk.core.SDKOptions
@@ -485,7 +485,7 @@ class ZaltaRioService2 internal constructor(
     // If cloning throws, the builder is built directly instead.
     var builtEvent: Event = try { EventHelper.cloneEvent(builder.build())
     } catch (e: Exception) { builder.build() }
-    Log.d("DRIVE_MOTION", "Location in LogContext: ${builtEvent.logContext?.let { w1_2.b(it) } ?: "NULL"}")
+    Log.d("DRIVE_MOTION", "Location in LogContext: ${builtEvent.logContext?.let { UseCaseFactoryModule.formatPosition(it) } ?: "NULL"}")
     // without a valid point in the event, fall back to SDKOptions, then to ZaltaRioState
     val invalidPoint = CoordinateChecks.isInvalid(builtEvent.logContext?.currentLat, builtEvent.logContext?.currentLon)
     // Point lookup order: the event's own point, then SDKOptions, then the cached location. If

@@ -10,7 +10,7 @@ import app.velrolin.ZaltaRioLogger
 import driving.monitor.sdk.core.analysis.behavior.road.RoadClass2 as RoadClass
 import app.zaltario.sdk.MotionState
 import com.fenvovel.sdk.location.LocationUtils
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
 import com.fenvovel.sdk.dataconnector.model.event.type.RoadClassification
 import com.fenvovel.sdk.dataconnector.model.event.type.RoadInfoItem
@@ -82,7 +82,7 @@ class RoadInfoTimerTask(
                         // and speed limit that get sent are read from DriveTripState.
                         updateRoadInfo(tripSummary.id, latestRoadInfoAtEnd)
                         sendRoadInfo(tripSummary.id, latestRoadInfoAtEnd, tripEndLocation)
-                        ZaltaRioLogger.logTripDebug(TAG, tripSummary.id, "RoadInfoTimerTask Update last querying location to ${lastQueryLocation?.let { w1_2.d(it) }}")
+                        ZaltaRioLogger.logTripDebug(TAG, tripSummary.id, "RoadInfoTimerTask Update last querying location to ${lastQueryLocation?.let { UseCaseFactoryModule.formatLocation(it) }}")
                         finish()
                     } else {
                         // when could not get road info from 3rd party
@@ -249,7 +249,7 @@ class RoadInfoTimerTask(
             success = max(distance, distanceIncrease) >= sdkParams.state.roadInfoDistanceThreshold
             if (success) {
                 ZaltaRioLogger.logTripInfo(TAG, tripSummary.id, "RoadInfoTimerTask Distance between " +
-                        "${w1_2.d(queryLocation)} and ${w1_2.d(tripEndLocation)} is $distance m, " +
+                        "${UseCaseFactoryModule.formatLocation(queryLocation)} and ${UseCaseFactoryModule.formatLocation(tripEndLocation)} is $distance m, " +
                         "trip distance increase $distanceIncrease m.")
             }
         }

@@ -2,7 +2,7 @@ package drive.motion.handler.tripstop
 
 import android.content.Context
 import org.greenrobot.eventbus.EventBus
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.Event
@@ -273,7 +273,7 @@ class TripStartEventStrategy(
                 }
                 val message =
                     "TripRoutingService update trip $tripId start location to last trip end location ${
-                        w1_2.d(startGpsLocation)
+                        UseCaseFactoryModule.formatLocation(startGpsLocation)
                     }."
                 Log.d("DRIVE_MOTION", message)
                 EventBus.getDefault().post(
@@ -304,7 +304,7 @@ class TripStartEventStrategy(
     override fun toSummary(event: Event): String {
         // This throws ClassCastException for any event that is not a TripStartEvent.
         event as TripStartEvent
-        return "TripStart: ${w1_2.b(event.logContext)} by ${event.tripStartMode} at ${
+        return "TripStart: ${UseCaseFactoryModule.formatPosition(event.logContext)} by ${event.tripStartMode} at ${
             DateUtils.formatTimestamp(
                 event.logContext.utcTimestamp.toLong()
             )

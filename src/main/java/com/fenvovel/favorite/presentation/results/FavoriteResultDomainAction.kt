@@ -3,7 +3,7 @@ package com.fenvovel.favorite.presentation.results
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.favoriteusecases.GetFavoriteUseCase
 import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase
@@ -62,12 +62,12 @@ class FavoriteResultDomainAction(
     ).apply {
         distance =
             entity?.geoCoordinates?.calculateDistanceFromTwoPoints(getVehicleLocationUseCase.value) ?: 0f
-        formattedDisplayName = w1_2.k(context, this)
-        formattedAddress = w1_2.h(context, this)
+        formattedDisplayName = UseCaseFactoryModule.formatPlaceTitle(context, this)
+        formattedAddress = UseCaseFactoryModule.formatPlaceAddress(context, this)
         formattedEte =
             Pair(
-                w1_2.j(this, getDistanceUnitType()),
-                w1_2.i(
+                UseCaseFactoryModule.formatPlaceDistance(this, getDistanceUnitType()),
+                UseCaseFactoryModule.formatPlaceDistanceUnit(
                     context,
                     this,
                     getDistanceUnitType()

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.fenvovel.transformerhmi.common.vo.SearchEntity;
 import com.fenvovel.transformerhmi.common.vo.SearchPrice;
 
@@ -17,7 +17,7 @@ public final class PriceComparator<T> implements Comparator {
         Double firstAmount = price != null ? Double.valueOf(price.getAmount()) : null;
         price = this.action.findRegularFuelPrice((SearchEntity)second);
         Double secondAmount = price != null ? Double.valueOf(price.getAmount()) : null;
-        return w1_2.g(firstAmount, secondAmount);
+        return ComparisonsKt.compareValues(firstAmount, secondAmount);
     }
 
     public PriceComparator(DashboardDomainAction action) {

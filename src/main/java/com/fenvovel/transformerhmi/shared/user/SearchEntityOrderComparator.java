@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.shared.user;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.fenvovel.transformerhmi.common.vo.SearchEntity;
 
 import java.util.Comparator;
@@ -24,6 +24,6 @@ public final class SearchEntityOrderComparator<T> implements Comparator<T> {
         // indexOf gives -1 for any id absent from order, so all such entities share one rank.
         Integer orderOfLeft = this.order.indexOf(left.getId());
         Integer orderOfRight = this.order.indexOf(right.getId());
-        return w1_2.g(orderOfLeft, orderOfRight);
+        return ComparisonsKt.compareValues(orderOfLeft, orderOfRight);
     }
 }

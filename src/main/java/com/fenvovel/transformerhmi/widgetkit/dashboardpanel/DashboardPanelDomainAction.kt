@@ -6,7 +6,7 @@ import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import app.bravidor.sort.findCategoryIcon
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.google.android.gms.measurement.internal.z0_2
 import com.fenvovel.favoriteusecases.GetFavoriteUseCase
 import com.fenvovel.recentusecases.GetRecentUseCase
@@ -89,10 +89,10 @@ class DashboardPanelDomainAction(
                                         getVehicleLocationUseCase.value
                                     )
                                 } ?: 0f
-                                formattedDisplayName = w1_2.k(context, this)
-                                formattedAddress = w1_2.h(context, this)
-                                formattedEte = w1_2.j(this, getDistanceUnitType()) to
-                                    w1_2.i(context, this, getDistanceUnitType())
+                                formattedDisplayName = UseCaseFactoryModule.formatPlaceTitle(context, this)
+                                formattedAddress = UseCaseFactoryModule.formatPlaceAddress(context, this)
+                                formattedEte = UseCaseFactoryModule.formatPlaceDistance(this, getDistanceUnitType()) to
+                                    UseCaseFactoryModule.formatPlaceDistanceUnit(context, this, getDistanceUnitType())
                             }
                         }
                         viewModel.recentList = z0_2.j(
@@ -155,10 +155,10 @@ class DashboardPanelDomainAction(
                                         getVehicleLocationUseCase.value
                                     )
                                 } ?: 0f
-                                formattedDisplayName = w1_2.k(context, this)
-                                formattedAddress = w1_2.h(context, this)
-                                formattedEte = w1_2.j(this, getDistanceUnitType()) to
-                                        w1_2.i(context, this, getDistanceUnitType())
+                                formattedDisplayName = UseCaseFactoryModule.formatPlaceTitle(context, this)
+                                formattedAddress = UseCaseFactoryModule.formatPlaceAddress(context, this)
+                                formattedEte = UseCaseFactoryModule.formatPlaceDistance(this, getDistanceUnitType()) to
+                                        UseCaseFactoryModule.formatPlaceDistanceUnit(context, this, getDistanceUnitType())
                             }
                         }
                     )
@@ -312,8 +312,8 @@ class DashboardPanelDomainAction(
             )
         } ?: 0f
         it.formattedEte =
-            w1_2.j(it, getDistanceUnitType()) to
-                w1_2.i(
+            UseCaseFactoryModule.formatPlaceDistance(it, getDistanceUnitType()) to
+                UseCaseFactoryModule.formatPlaceDistanceUnit(
                     context,
                     it,
                     getDistanceUnitType()

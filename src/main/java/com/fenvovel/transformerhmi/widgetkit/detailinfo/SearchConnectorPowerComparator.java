@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.detailinfo;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.fenvovel.transformerhmi.common.vo.SearchConnector;
 import com.fenvovel.transformerhmi.common.vo.SearchPowerFeedType;
 
@@ -36,6 +36,6 @@ public final class SearchConnectorPowerComparator<T> implements Comparator {
 
         // Levels are passed second-first, the reverse of the argument order used by the day and
         // price comparators.
-        return w1_2.g(secondLevel, firstLevel);
+        return ComparisonsKt.compareValues(secondLevel, firstLevel);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.detailinfo;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.fenvovel.transformerhmi.common.vo.SearchPeriod;
 
 import java.util.Calendar;
@@ -44,6 +44,6 @@ public final class SearchPeriodDayComparator<T> implements Comparator {
         }
 
         // Days are passed first-then-second, in argument order.
-        return w1_2.g(firstDay, secondDay);
+        return ComparisonsKt.compareValues(firstDay, secondDay);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.detailinfo;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.fenvovel.transformerhmi.common.vo.SearchPrice;
 
 import java.util.Comparator;
@@ -11,6 +11,6 @@ public final class SearchPriceAmountComparator<T> implements Comparator {
         SearchPrice first = (SearchPrice)a;
         // Amounts are passed in argument order. A non-SearchPrice element throws
         // ClassCastException at either cast.
-        return w1_2.g(first.getAmount(), ((SearchPrice)b).getAmount());
+        return ComparisonsKt.compareValues(first.getAmount(), ((SearchPrice)b).getAmount());
     }
 }

@@ -2,7 +2,7 @@ package drive.motion.handler.strategy.impl
 
 import android.content.Context
 
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.Event
 import com.fenvovel.sdk.dataconnector.model.event.TripEndEvent
@@ -208,7 +208,7 @@ class TripStopEventStrategy(
     override fun buildSummary(event: Event): String {
         val endEvent = event as TripEndEvent
         // The time shown is the event's UTC timestamp.
-        return "TripStop: ${endEvent.tripEndMode} ${endEvent.tripEndState} by ${endEvent.tripEndReason}, ${w1_2.b(endEvent.logContext)} at ${
+        return "TripStop: ${endEvent.tripEndMode} ${endEvent.tripEndState} by ${endEvent.tripEndReason}, ${UseCaseFactoryModule.formatPosition(endEvent.logContext)} at ${
             DateUtils2.formatTimestamp(endEvent.logContext.utcTimestamp.toLong())
         }."
     }

@@ -12,7 +12,7 @@ import androidx.preference.EditTextPreference
 import androidx.preference.ListPreference
 import androidx.preference.MultiSelectListPreference
 import androidx.preference.PreferenceFragmentCompat
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.google.gson.GsonBuilder
 import com.fenvovel.feedbacktools.bugreporter.utils.SuperclassExclusionStrategy
 import com.fenvovel.feedbacktools.common.vo.ComponentInfo
@@ -142,21 +142,21 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
         // Checks run before the dialog is shown, so an early return leaves no dialog to dismiss.
         // The email is required because it fills all three UserInfo values.
         if (componentPreference.values.isNullOrEmpty()) {
-            w1_2.e(
+            UseCaseFactoryModule.showShortToast(
                 requireContext(),
                 "the components is must not be empty",
             )
             return@coroutineScope
         }
         if (summaryPreference.text.isNullOrEmpty()) {
-            w1_2.e(
+            UseCaseFactoryModule.showShortToast(
                 requireContext(),
                 "the summary is must not be empty",
             )
             return@coroutineScope
         }
         if (emailPreference.text.isNullOrEmpty()) {
-            w1_2.e(
+            UseCaseFactoryModule.showShortToast(
                 requireContext(),
                 "the email and name are must not be empty",
             )
@@ -227,7 +227,7 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
 
             if (result.code != 0) { // fail to create jira ticket
                 withContext(Dispatchers.Main) {
-                    w1_2.e(
+                    UseCaseFactoryModule.showShortToast(
                         requireContext(),
                         "Failed to create jira ticket",
                     )
@@ -271,7 +271,7 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
                         TnLog.i(TAG, "uploaded logs: ${bytesToMb(logs.sumOf { it.length() })}MB")
                         if (result.code != 0) { // fail to upload the log files
                             withContext(Dispatchers.Main) {
-                                w1_2.e(
+                                UseCaseFactoryModule.showShortToast(
                                     requireContext(),
                                     "Failed to upload jira ticket attachments",
                                 )
@@ -349,12 +349,12 @@ class JiraFieldsFragment : PreferenceFragmentCompat() {
                     mBugCreateCallback.onJiraCreated(result)
                     val t = result.ticket
                     if (hasLog) {
-                        w1_2.e(
+                        UseCaseFactoryModule.showShortToast(
                             requireContext(),
                             "The jira ticket is created: ${t?.jiraId}"
                         )
                     } else {
-                        w1_2.e(
+                        UseCaseFactoryModule.showShortToast(
                             requireContext(),
                             "The jira ticket is created: ${t?.jiraId}, but no log file."
                         )

@@ -2,7 +2,7 @@ package com.fenvovel.aaos.navigation.car.shared.jira
 
 import android.content.ClipboardManager
 import android.view.View
-import com.google.android.gms.measurement.internal.w1_2
+import com.google.android.gms.measurement.internal.UseCaseFactoryModule
 import com.fenvovel.feedbacktools.jiramanagement.Result
 
 class TicketLinkLongClickListener(
@@ -16,7 +16,7 @@ class TicketLinkLongClickListener(
         val ticketLink = "https://issues.example/browse/" + result.ticket?.jiraId
         val clipboard = activity.getSystemService(ClipboardManager::class.java)
         clipboard.text = ticketLink
-        w1_2.e(activity, "The ticket link is copied.")
+        UseCaseFactoryModule.showShortToast(activity, "The ticket link is copied.")
         // Returning true consumes the long press, so no ordinary click follows.
         return true
     }

@@ -1,6 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.dashboard.present;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.fenvovel.transformerhmi.common.vo.SearchEntity;
 
 import java.util.Comparator;
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class DistanceComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return w1_2.g(((SearchEntity) t).getDistance(), ((SearchEntity) t2).getDistance());
+        return ComparisonsKt.compareValues(((SearchEntity) t).getDistance(), ((SearchEntity) t2).getDistance());
     }
 }

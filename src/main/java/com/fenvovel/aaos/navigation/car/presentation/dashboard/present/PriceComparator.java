@@ -1,6 +1,6 @@
 package com.fenvovel.aaos.navigation.car.presentation.dashboard.present;
 
-import com.google.android.gms.measurement.internal.w1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.fenvovel.transformerhmi.common.vo.SearchEntity;
 import com.fenvovel.transformerhmi.common.vo.SearchPrice;
 
@@ -22,13 +22,13 @@ public final class PriceComparator<T> implements Comparator {
         DashboardDomainAction dashboardDomainAction2 = this.$priceResolver;
         SearchPrice findRegularFuelPrice = dashboardDomainAction2.getRegularFuelPrice((SearchEntity) t);
         Double d = null;
-        // An entity without a regular fuel price contributes null, so w1_2.g receives null for it
+        // An entity without a regular fuel price contributes null, so compareValues receives null for it
         // instead of an amount.
         Double valueOf = findRegularFuelPrice != null ? Double.valueOf(findRegularFuelPrice.getAmount()) : null;
         SearchPrice findRegularFuelPrice2 = dashboardDomainAction2.getRegularFuelPrice((SearchEntity) t2);
         if (findRegularFuelPrice2 != null) {
             d = Double.valueOf(findRegularFuelPrice2.getAmount());
         }
-        return w1_2.g(valueOf, d);
+        return ComparisonsKt.compareValues(valueOf, d);
     }
 }

@@ -15,20 +15,16 @@ import search.text.resolveTitleWithDefaults
 
 /**
  * The use-case module that the factories take as their first argument; it holds no state. Its
- * static helpers compare values, show short messages and format places and locations for the
- * lists and the logs.
+ * static helpers show short messages and format places and locations for the lists and the logs.
  */
-open class w1_2 {
+open class UseCaseFactoryModule {
     companion object {
-
-        @JvmStatic
-        fun <T : Comparable<*>> g(a: T?, b: T?): Int = ComparisonUtils.compareValues(a, b)
 
         /**
          * Shows [message] as a short toast.
          */
         @JvmStatic
-        fun e(context: Context, message: String) {
+        fun showShortToast(context: Context, message: String) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
 
@@ -36,43 +32,43 @@ open class w1_2 {
          * A place's title: the name the user gave it, else the entity's title.
          */
         @JvmStatic
-        fun k(context: Context, place: PlaceOfInterest): String =
+        fun formatPlaceTitle(context: Context, place: PlaceOfInterest): String =
             place.favoriteEntityInfo?.displayName?.takeIf { it.isNotBlank() }
                 ?: place.entity?.let { resolveTitleWithDefaults(it, context) }
                 ?: ""
 
         @JvmStatic
-        fun h(context: Context, place: PlaceOfInterest): String =
+        fun formatPlaceAddress(context: Context, place: PlaceOfInterest): String =
             place.entity?.let { getSimplifiedAddress(it, context) } ?: ""
 
         /**
          * The number of the place's distance in the user's unit (0 metric, else imperial).
          */
         @JvmStatic
-        fun j(place: PlaceOfInterest, rangeUnit: Int?): String = toDistanceUnit(place.distance, rangeUnit).value
+        fun formatPlaceDistance(place: PlaceOfInterest, rangeUnit: Int?): String = toDistanceUnit(place.distance, rangeUnit).value
 
         /**
-         * The unit label that goes with [j].
+         * The unit label that goes with [formatPlaceDistance].
          */
         @JvmStatic
-        fun i(context: Context, place: PlaceOfInterest, rangeUnit: Int?): String =
+        fun formatPlaceDistanceUnit(context: Context, place: PlaceOfInterest, rangeUnit: Int?): String =
             getUnitLabel(context, toDistanceUnit(place.distance, rangeUnit).unit) ?: ""
 
         /**
          * A stored location for the logs: "(lat, lon) label".
          */
         @JvmStatic
-        fun d(location: LocationEntity): String = "(${location.lat}, ${location.lon}) ${location.label}"
+        fun formatLocation(location: LocationEntity): String = "(${location.lat}, ${location.lon}) ${location.label}"
 
         @JvmStatic
-        fun f(probe: ProbeListItem): String = "(${probe.lat}, ${probe.lon}) at ${probe.timestamp}"
+        fun formatProbe(probe: ProbeListItem): String = "(${probe.lat}, ${probe.lon}) at ${probe.timestamp}"
 
         /** The place and time of a probe point, as a drive-motion API location (not predicted). */
         @JvmStatic
-        fun a(probe: ProbeListItem): Location =
+        fun toApiLocation(probe: ProbeListItem): Location =
             Location(probe.lat.value, probe.lon.value, null, Date(probe.timestamp), false)
 
         @JvmStatic
-        fun b(logContext: LogContext): String = "(${logContext.currentLat}, ${logContext.currentLon})"
+        fun formatPosition(logContext: LogContext): String = "(${logContext.currentLat}, ${logContext.currentLon})"
     }
 }
