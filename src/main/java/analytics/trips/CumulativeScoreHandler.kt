@@ -1,7 +1,7 @@
 package analytics.trips
 
 import app.velrolin.DateUtils2
-import com.google.android.gms.measurement.internal.z0_2
+import java.util.concurrent.TimeUnit
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.error.ZaltaRioException
 import com.fenvovel.sdk.drive.motion.api.model.analytics.GetCumulativeScoreRequest
@@ -51,8 +51,7 @@ class CumulativeScoreHandler(private val call: CumulativeScoreCall,
                 )
             }
             val n = earliest.createTime
-            // z0_2.a converts a number of days to milliseconds
-            val report = DateUtils2.startOfDay(call.anchorTime - z0_2.a(scoringInterval.days))
+            val report = DateUtils2.startOfDay(call.anchorTime - TimeUnit.DAYS.toMillis(scoringInterval.days.toLong()))
             val existingReport =
                 call.dataRepositoryService.getTripsInTimeRange(
                     tripScope = user,
@@ -85,7 +84,7 @@ class CumulativeScoreHandler(private val call: CumulativeScoreCall,
             // scoringInterval.days 30 and lastNumOfDays 7, it reaches back 37 days.
             val previousTrips = call.dataRepositoryService.getTripsInTimeRange(
                 tripScope = user,
-                startTime = DateUtils2.startOfDay(call.anchorTime - z0_2.a(scoringInterval.days + request.lastNumOfDays)),
+                startTime = DateUtils2.startOfDay(call.anchorTime - TimeUnit.DAYS.toMillis((scoringInterval.days + request.lastNumOfDays).toLong())),
                 endTime = DateUtils2.startOfDay(call.anchorTime) - 1,
                 status = TripStatus.ENDED.code
             )

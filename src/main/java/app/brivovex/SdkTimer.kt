@@ -7,7 +7,7 @@ import app.drive.motion.task.LocationLabelBatchTask
 import app.zaltario.sdk.MotionState
 import app.zaltario.sdk.MotionTracker
 import app.velrolin.ZaltaRioLogger
-import com.google.android.gms.measurement.internal.z0_2
+import java.util.concurrent.TimeUnit
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class SdkTimer(
     /**
      * Wait before the first labelling round (TimerTaskLoop).
      */
-    val delayMillis = z0_2.d(1)
+    val delayMillis = TimeUnit.MINUTES.toMillis(1)
     var timerIndex = 0
     private var timerJob: Job? = null
 

@@ -5,7 +5,7 @@ import android.os.Environment
 import app.zaltario.sdk.MotionTracker
 import app.velrolin.DateUtils2
 import app.velrolin.ZaltaRioLogger
-import com.google.android.gms.measurement.internal.z0_2
+import java.util.concurrent.TimeUnit
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import java.io.File
 import java.text.DecimalFormat
@@ -18,7 +18,7 @@ class StatisticsManager(val context: Context) : MotionTracker {
         @JvmField
         val traceEnabled = "RC" != "RC"
         @JvmField
-        val retentionMillis = z0_2.a(7)
+        val retentionMillis = TimeUnit.DAYS.toMillis(7)
     }
 
     class CacheEntry (
@@ -146,24 +146,24 @@ class StatisticsManager(val context: Context) : MotionTracker {
      */
     fun formatDuration(time: Long): String {
         var time2 = time
-        val oneSecond = z0_2.e(1)
-        val oneMinute = z0_2.d(1)
-        val oneHour = z0_2.c(1)
+        val oneSecond = TimeUnit.SECONDS.toMillis(1)
+        val oneMinute = TimeUnit.MINUTES.toMillis(1)
+        val oneHour = TimeUnit.HOURS.toMillis(1)
         var text = ""
         if (time2 > oneHour) {
             val hour = (time2 / oneHour).toInt()
             text = text + hour + "hour "
-            time2 -= z0_2.c(hour)
+            time2 -= TimeUnit.HOURS.toMillis(hour.toLong())
         }
         if (time2 > oneMinute) {
             val minute = (time2 / oneMinute).toInt()
             text = text + minute + "min "
-            time2 -= z0_2.d(minute)
+            time2 -= TimeUnit.MINUTES.toMillis(minute.toLong())
         }
         if (time2 > oneSecond) {
             val second = (time2 / oneSecond).toInt()
             text = text + second + "sec "
-            time2 -= z0_2.e(second)
+            time2 -= TimeUnit.SECONDS.toMillis(second.toLong())
         }
         return text + time2 + "millis "
     }

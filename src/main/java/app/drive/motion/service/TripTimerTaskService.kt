@@ -8,7 +8,7 @@ import app.drive.motion.task2.LiveTripTask
 import app.di.factory2.TripScoreEventTimerTask
 import dagger.Lazy as DataSourceProvider
 import app.velrolin.ZaltaRioLogger
-import com.google.android.gms.measurement.internal.z0_2
+import java.util.concurrent.TimeUnit
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.drive.motion.api.ZaltaRioSettings
 import com.fenvovel.sdk.drive.motion.api.model.analytics.UseRoadInfoType
@@ -38,11 +38,11 @@ class TripTimerTask(
     var weatherJob: Job? = null
     var roadInfoJob: Job? = null
 
-    val roadInfoIntervalSeconds: Long = z0_2.e(5)
+    val roadInfoIntervalSeconds: Long = TimeUnit.SECONDS.toMillis(5)
 
     val tripScoreCount: AtomicInteger = AtomicInteger(0)
     val weatherIntervalSeconds: Long = -1L
-    val tripScoreIntervalSeconds: Long = z0_2.e(-1)
+    val tripScoreIntervalSeconds: Long = TimeUnit.SECONDS.toMillis(-1)
     override fun shutdown() {
         if (running) {
             stopJobs()

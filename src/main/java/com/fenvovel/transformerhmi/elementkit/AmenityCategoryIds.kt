@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.elementkit
 
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.elementkit.ext.getCategoryIcon
 import kotlinx.collections.immutable.ImmutableList
@@ -13,5 +13,5 @@ val AmenityCategoryIds: (searchEntity: SearchEntity) -> ImmutableList<Int>? =
         // -1 marks a category without an icon
         searchEntity.facets?.nearby?.amenities?.map {
             getCategoryIcon(it.id)
-        }?.filter { it != -1 }?.let { z0_2.j(it) }
+        }?.filter { it != -1 }?.let { it.toImmutableList() }
     }

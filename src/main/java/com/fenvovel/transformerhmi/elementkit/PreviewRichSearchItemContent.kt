@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.elementkit
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Fixed sample values fill every field, so the full row layout, including sponsored, rating,
@@ -29,7 +29,7 @@ fun PreviewRichSearchItem() {
         powerFeedLevel = "DC Fast",
         availableChargerCount = 2,
         totalChargerCount = 20,
-        amenityIconList = z0_2.i(
+        amenityIconList = persistentListOf(
             R.drawable.icon_attractions,
             R.drawable.icon_coffee,
             R.drawable.icon_food,

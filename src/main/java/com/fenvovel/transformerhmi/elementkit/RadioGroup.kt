@@ -31,7 +31,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList as SubListable
-import com.google.android.gms.measurement.internal.j
 import com.fenvovel.transformerhmi.elementkit.button.RadioButton
 import com.fenvovel.scout.ui.components.compose.element.TextWithDrawable
 import app.theme.textWithDrawableTheme
@@ -41,6 +40,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.theme.nav.NavThemeByDayMode
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.collections.immutable.toImmutableList
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -163,7 +163,7 @@ private fun RadioGroupPreview() {
                 title="Search Mode",
                 radioOptions = listOf("Along Route", "Nearby", "Near Destination" ).mapIndexed { index, s ->
                     RadioOption(index.toString(), s)
-                }.j(),
+                }.toImmutableList(),
             )
         }
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.theme.nav.createGradientBrush
 
@@ -102,7 +102,7 @@ fun SearchResultFilterList(
                                     this.contentDescription = groupTitle.replace(Regex("\\s"), "")
                                 },
                             title = groupTitle,
-                            radioOptions = z0_2.j(filter.getRadioOptions()),
+                            radioOptions = filter.getRadioOptions().toImmutableList(),
                             selectedIndex = filter.getDefaultRadioSelectedIndex(),
                             titleIconRes = filter.getGroupTitleIcon(),
                             onSelectedChanged = {

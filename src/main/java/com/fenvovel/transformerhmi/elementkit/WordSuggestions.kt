@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.persistentListOf
 import com.fenvovel.transformerhmi.elementkit.ext.adjustLineHeight
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import kotlinx.collections.immutable.ImmutableList as SubListable
@@ -80,7 +80,7 @@ fun WordSuggestion(
 @Composable
 private fun WordSuggestionPreview() {
     // Keyword "H" occurs in all four sample items, so the preview shows only highlighted items.
-    WordSuggestion(wordSuggestionList = z0_2.i("Hello", "Hello111", "Hello2222", "Hello333"), keyword = "H")
+    WordSuggestion(wordSuggestionList = persistentListOf("Hello", "Hello111", "Hello2222", "Hello333"), keyword = "H")
 }
 
 /**

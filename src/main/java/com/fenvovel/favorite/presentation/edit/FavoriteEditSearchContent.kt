@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.favorite.R
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.FavoriteEditScreenConstraintReferences
 import com.fenvovel.favorite.presentation.edit.layoutconfig.favoriteeditscreen.FavoriteEditScreenLayout
@@ -86,7 +86,7 @@ class FavoriteEditSearchContent(
                 } else
                     delegate.vm.defaultWordSuggestionList
             val keyword = delegate.vm.keyword
-            val searchResult = z0_2.j(suggestionData)
+            val searchResult = suggestionData.toImmutableList()
             val hint = stringResource(R.string.search_hint)
             val keyboardOptions =
                 KeyboardOptions(

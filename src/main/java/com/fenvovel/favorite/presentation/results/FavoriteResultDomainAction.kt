@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.measurement.internal.UseCaseFactoryModule
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.favoriteusecases.GetFavoriteUseCase
 import com.fenvovel.favoriteusecases.RemoveFavoriteUseCase
 import com.fenvovel.favoriteusecases.UpdateFavoriteUseCase
@@ -117,9 +117,9 @@ class FavoriteResultDomainAction(
         if (it.isNotEmpty()) {
             vm.emptyResult = false
             vm.favoriteResult = it
-            vm.savedList = z0_2.j(it.map { it1 ->
+            vm.savedList = it.map { it1 ->
                 toPlaceOfInterest(it1)
-            })
+            }.toImmutableList()
         } else {
             // On an empty result only the flag changes, and favoriteResult and savedList keep
             // their earlier values.

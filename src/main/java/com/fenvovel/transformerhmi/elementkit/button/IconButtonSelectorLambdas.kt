@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.elementkit.button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.persistentListOf
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.theme.nav.Shade
 
@@ -27,7 +27,7 @@ SelectorBuilder.() -> Unit = {
         colors.n2,
         Shade(colors.n10),
         null,
-        z0_2.i(alpha.e11),
+        persistentListOf(alpha.e11),
     )
 
     defineDisabled(
@@ -40,7 +40,7 @@ SelectorBuilder.() -> Unit = {
 
 /**
  * Same as selectorLambda1 except default and disabled use shade n8, and disabled passes e9 through
- * z0_2.i instead of raw e3.
+ * persistentListOf instead of raw e3.
  */
 internal val selectorLambda2: @Composable
 SelectorBuilder.() -> Unit = {
@@ -58,14 +58,14 @@ SelectorBuilder.() -> Unit = {
         colors.n2,
         Shade(colors.n10),
         null,
-        z0_2.i(alpha.e11),
+        persistentListOf(alpha.e11),
     )
 
     defineDisabled(
         colors.n2.copy(alpha = 0.2f),
         Shade(colors.n8),
         null,
-        z0_2.i(alpha.e9),
+        persistentListOf(alpha.e9),
     )
 }
 
@@ -149,14 +149,14 @@ SelectorBuilder.() -> Unit = {
         colors.n2,
         Shade(colors.n1.copy(alpha = 0.5f)),
         null,
-        z0_2.i(alpha.e11),
+        persistentListOf(alpha.e11),
     )
 
     defineDisabled(
         colors.n2.copy(alpha = 0.2f),
         Shade(colors.n1.copy(alpha = 0.3f)),
         null,
-        z0_2.i(alpha.e9),
+        persistentListOf(alpha.e9),
     )
 }
 
@@ -173,7 +173,7 @@ SelectorBuilder.() -> Unit = {
         colors.n2,
         Shade(colors.n8),
         Shade(colors.g5),
-        z0_2.i(alpha.e1),
+        persistentListOf(alpha.e1),
     )
 
     definePressed(
@@ -187,6 +187,6 @@ SelectorBuilder.() -> Unit = {
         colors.n2.copy(alpha = 0.2f),
         Shade(colors.n8),
         Shade(colors.g5),
-        z0_2.i(alpha.e1),
+        persistentListOf(alpha.e1),
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import app.bravidor.sort.findCategoryIcon
 import com.google.android.gms.measurement.internal.UseCaseFactoryModule
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.favoriteusecases.GetFavoriteUseCase
 import com.fenvovel.recentusecases.GetRecentUseCase
 import com.fenvovel.source.asset.AssetDataManager
@@ -95,7 +95,7 @@ class DashboardPanelDomainAction(
                                     UseCaseFactoryModule.formatPlaceDistanceUnit(context, this, getDistanceUnitType())
                             }
                         }
-                        viewModel.recentList = z0_2.j(
+                        viewModel.recentList = (
                             if (recentPlaces.isNotEmpty()) {
                                 // The end-of-list entry is added only when there is at least one
                                 // recent place, so an empty result stays empty.
@@ -106,7 +106,7 @@ class DashboardPanelDomainAction(
                             } else {
                                 recentPlaces
                             }
-                        )
+                        ).toImmutableList()
                     }
                 } else {
                     TnLog.e(TAG, "GetRecentInfoList fail")
@@ -141,7 +141,7 @@ class DashboardPanelDomainAction(
                             }
                             addAll(savedPlaces.reversed())
                         }
-                    viewModel.savedList = z0_2.j(
+                    viewModel.savedList = (
                         priorityList.map {
                             PlaceOfInterest(
                                 // saved place entry
@@ -161,7 +161,7 @@ class DashboardPanelDomainAction(
                                         UseCaseFactoryModule.formatPlaceDistanceUnit(context, this, getDistanceUnitType())
                             }
                         }
-                    )
+                    ).toImmutableList()
                 }
             }
         }
@@ -251,7 +251,7 @@ class DashboardPanelDomainAction(
                         )
                     )
                 }.let {
-                    viewModel.quickLinkInfoList = z0_2.j(it)
+                    viewModel.quickLinkInfoList = it.toImmutableList()
                 }
         }
     }
@@ -266,13 +266,13 @@ class DashboardPanelDomainAction(
             if (result.getSucceeded()) {
                 result.getData()?.let { hotCategories ->
                     // keep the order of the recommended category ids
-                    viewModel.hotCategoryList = z0_2.j(
+                    viewModel.hotCategoryList = (
                         recommendedHotCategories.flatMap { recommendedCategoryId ->
                             hotCategories.filter { hotCategory ->
                                 hotCategory.categoryId == recommendedCategoryId
                             }
                         }
-                    )
+                    ).toImmutableList()
                 }
             } else {
                 TnLog.e(TAG, "loadHotCategory fail")

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.widgetkit.dashboardpanel
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.persistentListOf
 import com.fenvovel.transformerhmi.common.vo.DashboardPanelState
 
 /**
@@ -14,7 +14,7 @@ class PreviewPanelFrameContent {
     fun invoke() {
         PanelFrame(
             modifier = Modifier,
-            tabs = z0_2.i("Recents", "Saved"),
+            tabs = persistentListOf("Recents", "Saved"),
             panelState = DashboardPanelState.EXPANDED,
             onPageChanged = {},
             onTabClick = {},

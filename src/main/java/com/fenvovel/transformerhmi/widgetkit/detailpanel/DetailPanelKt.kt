@@ -43,7 +43,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.collections.immutable.ImmutableList
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.transformerhmi.basewidgets.LocalActionGen
 import com.fenvovel.transformerhmi.common.vo.safety.RouteSelectionItem
 import com.fenvovel.transformerhmi.elementkit.ActionBar
@@ -354,7 +355,7 @@ fun DetailPanel(
     needSearchNearby: Boolean = true,
     detailIntent: String = "addDestination",
     @IntRange(from = 0, to = 2) selectedRouteIndex: Int = 0,
-    routeSelectionItems: ImmutableList<RouteSelectionItem> = z0_2.h(),
+    routeSelectionItems: ImmutableList<RouteSelectionItem> = persistentListOf(),
     currentPanelState: Int = 0,
     indexOfRemoveStop: Int? = null,
     onCalculateRouteSuccess: (List<RouteInfo>, SearchEntity) -> Unit = { _, _ -> },
@@ -543,7 +544,7 @@ fun DetailPanel(
                     actions = actions,
                     safetyRouteId = viewModel.safetyRouteId,
                     fastestRouteId = viewModel.easiestRouteId,
-                    routeInfo = viewModel.routeInfo?.let { z0_2.j(it) },
+                    routeInfo = viewModel.routeInfo?.let { it.toImmutableList() },
                     selectedRouteIndex = viewModel.selectedRouteIndex,
                     routeSelectionItems = routeSelectionItems,
                     onSelectedRoute = remember(onSelectedRoute) {

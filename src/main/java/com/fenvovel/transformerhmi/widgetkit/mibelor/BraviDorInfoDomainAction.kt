@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.widgetkit.mibelor
 
-import com.google.android.gms.measurement.internal.ShadowAndDurationHelpers
 import com.fenvovel.transformerhmi.uiframework.bindingadapters.toDistanceUnit
-import com.google.android.gms.measurement.internal.z0_2
+import com.google.android.gms.measurement.internal.ShadowAndDurationHelpers
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.data
 import com.fenvovel.transformerhmi.common.vo.AggregatedScore
@@ -109,7 +109,7 @@ class BraviDorInfoDomainAction constructor(
         if (list.size > 1) {
             list.sortWith(BraviDorIndexComparator())
         }
-        viewModel.events = z0_2.l(list)
+        viewModel.events = list.toImmutableList()
         viewModel.trips.value = result.tripsInfo.totalTripCount
     }
 

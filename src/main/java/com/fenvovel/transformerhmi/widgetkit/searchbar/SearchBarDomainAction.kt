@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import coil.f_2
 
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -101,7 +101,7 @@ class SearchBarDomainAction(
                             // A successful response with null results keeps the list that onStart
                             // set.
                             body.results?.let {
-                                viewModel.autoSuggestionList = z0_2.j(it)
+                                viewModel.autoSuggestionList = it.toImmutableList()
                             }
                             TnLog.d(
                                 TAG, "[AutoComplete] auto complete result: $body"
@@ -178,7 +178,7 @@ class SearchBarDomainAction(
                                     "[WordSuggestion] word suggestion result after filter: $wordSuggestionList"
                                 )
                                 wordSuggestionList?.let { list ->
-                                    viewModel.wordSuggestionList = z0_2.j(list)
+                                    viewModel.wordSuggestionList = list.toImmutableList()
                                 }
 
                                 TnLog.d(

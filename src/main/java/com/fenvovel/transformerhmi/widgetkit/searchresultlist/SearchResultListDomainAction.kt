@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.widgetkit.searchresultlist
 import androidx.lifecycle.viewModelScope
 import coil.f_2
 import com.google.android.gms.internal.measurement.AppHelpers
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.historyusecase.AddSearchHistoryUseCase
 import com.fenvovel.source.asset.AssetDataManager
 import com.fenvovel.transformer.appframework.SettingManager
@@ -87,7 +87,7 @@ class SearchResultListDomainAction(
             TnLog.d(TAG, "loadSearchResult...success")
             // sortSearchResultList is refreshed only when a sort is set. Otherwise its old value
             // stays and drives the display options and the check below.
-            viewModel.searchResultList = z0_2.j(filterSearchEntities(viewModel, searchResult))
+            viewModel.searchResultList = filterSearchEntities(viewModel, searchResult).toImmutableList()
             viewModel.searchSort?.let {
                 sortSearchResultList(viewModel, it)
             }
@@ -232,7 +232,7 @@ class SearchResultListDomainAction(
                     else -> RichSearchAddressDisplayOption.POI_CATEGORY_STREET_NUMBER_AND_STREET_NAME
                 }
             }
-        }?.let { z0_2.j(it) }
+        }?.let { it.toImmutableList() }
     }
 
 
@@ -284,7 +284,7 @@ class SearchResultListDomainAction(
                         TnLog.d(TAG, "loadBoundingSearchResult...success")
                         viewModel.isOnboardResult = res.responseType == SearchResponseType.ON_BOARD
                         viewModel.searchResultList =
-                            z0_2.j(filterSearchEntities(viewModel, searchResult))
+                            filterSearchEntities(viewModel, searchResult).toImmutableList()
                         sort?.let {
                             sortSearchResultList(viewModel, it)
                         }
@@ -524,7 +524,7 @@ class SearchResultListDomainAction(
             SearchSort.TRAVEL_TIME -> resultList = resultList?.sortedWith(TravelTimeComparator())
             else -> {}
         }
-        viewModel.sortSearchResultList = resultList?.let { z0_2.j(it) }
+        viewModel.sortSearchResultList = resultList?.let { it.toImmutableList() }
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.google.gson.Gson
 import com.fenvovel.transformerhmi.elementkit.TripSummaryListData
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
@@ -41,9 +41,9 @@ private fun TripSummaryListPreview() {
     // Each stop gets a fresh random id, so ids differ even if the JSON repeats one. They also
     // change on every recomposition.
     viewModel.stopEntityList = (
-        z0_2.j(tripSummaryListData.data.map { stopEntity ->
+        tripSummaryListData.data.map { stopEntity ->
             stopEntity.copy(id = UUID.randomUUID().toString())
-        })
+        }.toImmutableList()
     )
 
     UIKitTheme(false) {

@@ -10,6 +10,7 @@ import com.fenvovel.transformerhmi.elementkit.TripSummaryListData
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
 import com.fenvovel.transformerhmi.widgetkit.tripsummarylist.TripSummaryListViewModel
 import java.util.UUID
+import kotlinx.collections.immutable.toImmutableList
 
 @Preview(
     name = "Portrait Mode",
@@ -29,10 +30,10 @@ fun TripSummaryPanelPreview() {
     // Reads the whole asset, and use closes the reader even if reading throws.
     val tripSummaryInfo = context.assets.open("tripSummaryInfo.json").bufferedReader().use { it.readText() }
     // Each entry gets a random UUID, so ids stay distinct even if the sample JSON repeats them.
-    tripSummaryListViewModel.stopEntityList = com.google.android.gms.measurement.internal.z0_2.j(
+    tripSummaryListViewModel.stopEntityList = (
         Gson().fromJson(tripSummaryInfo, TripSummaryListData::class.java).data
             .map { it.copy(id = UUID.randomUUID().toString()) }
-    )
+    ).toImmutableList()
     // With an empty sample list this is null, and the bottom panel is not drawn.
     tripSummaryPanelViewModel.totalStopEntity = tripSummaryListViewModel.stopEntityList.firstOrNull()
     tripSummaryListViewModel.isCalculating = false

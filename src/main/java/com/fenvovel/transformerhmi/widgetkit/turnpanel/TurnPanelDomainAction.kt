@@ -7,7 +7,7 @@ import androidx.compose.runtime.Stable
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import coil.f_2
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.SettingManager
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -192,7 +192,7 @@ class TurnPanelDomainAction(
 
                     // drop(1) removes the first item. When the current maneuver was found, that
                     // item is the current maneuver.
-                    z0_2.j(z0_2.j(filteredManeuvers.map { maneuver ->
+                    filteredManeuvers.map { maneuver ->
                         val distance = FormatUtils.toDistanceUnit(
                             maneuver.lengthMeters,
                             settingManager.getSettingEntity().distanceUnitType
@@ -221,7 +221,7 @@ class TurnPanelDomainAction(
                             } ?: Int.MIN_VALUE,
                             stepInfo = maneuver.stepInfo,
                         )
-                    }).drop(1))
+                    }.toImmutableList().drop(1).toImmutableList()
                 }
 
                 viewModel.turnIcon = currentManeuverInfo?.let {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.categoryscreen.CategoryScreenConstraintReferences
 import com.fenvovel.transformerhmi.search.presentation.category.layoutconfig.categoryscreen.CategoryScreenLayout
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
@@ -33,7 +33,7 @@ internal class CategoryPanelContent(
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override fun invoke() {
-        val categoryList = z0_2.j(delegate.viewModel.categoryList)
+        val categoryList = delegate.viewModel.categoryList.toImmutableList()
         // The medium and expanded sizes are looked up by the names "panelMedium" and "panelExpand"
         // in the panel config. Renaming either entry there breaks this lookup. Swiping between the
         // two sizes follows the config's swipeable flag. The shape and elevation effect are

@@ -1,14 +1,14 @@
 package com.fenvovel.transformerhmi.search.presentation.category
 
 import androidx.compose.runtime.Composable
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.transformerhmi.common.vo.HotCategory
 
 @Composable
 fun CategoryPanelPreview() {
     // Eleven identical gas-station categories with ids "0" to "10" fill the panel for the preview.
     CategoryPanel(
-        categoryList = z0_2.j(List(11) { i ->
+        categoryList = List(11) { i ->
             HotCategory(
                 i.toString(),
                 "Gas Station",
@@ -19,7 +19,7 @@ fun CategoryPanelPreview() {
                 null,
                 true
             )
-        }),
+        }.toImmutableList(),
         onCategoryClick = CategoryPanelPreviewAction2,
         onBack = CategoryPanelPreviewAction1,
         onClose = CategoryPanelPreviewAction1,

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.map.api.Annotation
 import com.fenvovel.promotion.widget.cardlist.PromotionFragment
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -135,7 +135,7 @@ class SearchDetailDelegate(fragment: Fragment) : AbsFragmentDelegate(fragment) {
         viewModel.routeInfoList.observe(viewLifecycleOwner) { routes ->
             if (domainAction.isRouteSelectionEnabled()) {
                 domainAction.vm.routeSelectionItems = (
-                    z0_2.j(domainAction.buildRouteSelectionItems() ?: emptyList())
+                    (domainAction.buildRouteSelectionItems() ?: emptyList()).toImmutableList()
                 )
             }
 

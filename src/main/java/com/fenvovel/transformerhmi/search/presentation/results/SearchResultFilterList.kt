@@ -29,7 +29,7 @@ import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import com.fenvovel.transformerhmi.theme.nav.createGradientBrush as toBrush
 import com.fenvovel.transformerhmi.elementkit.FilterGroupType
 import com.fenvovel.transformerhmi.elementkit.SearchFilter2 as SearchResultFilter
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun SearchResultFilterList(
@@ -138,7 +138,7 @@ fun SearchResultFilterList(
                                     contentDescription = withoutWhiteSpaceText
                                 },
                             title = groupTitle,
-                            radioOptions = z0_2.j(filter.getRadioOptions()),
+                            radioOptions = filter.getRadioOptions().toImmutableList(),
                             selectedIndex = filter.getDefaultRadioSelectedIndex(),
                             onSelectedChanged = {
                                 filter.onRadioGroupChanged(it)

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.settings.R
 
@@ -186,7 +186,7 @@ class LoadUiDataAction(
 
         // Null entries for disabled sections are dropped here, so the remaining sections keep
         // their relative order.
-        settingDomainAction2.viewModel.settings = z0_2.j(settings.filterNotNull())
+        settingDomainAction2.viewModel.settings = settings.filterNotNull().toImmutableList()
     }
 }
 

@@ -14,7 +14,7 @@ import com.fenvovel.transformerhmi.settingconfigusecases.GetPoiOnMapCategoryUseC
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingCacheUseCase
 import com.fenvovel.transformerhmi.settingconfigusecases.UpdateSettingConfigUseCase
 import com.fenvovel.transformerhmi.widgetkit.UIKitTheme
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import device.VehicleInfo
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ class EvPreferencesTest {
         val settingManager = SettingManager().apply { settingEntity.chargingSpeed = mutableListOf(6) }
         val page = page(settingManager, db)
         val speeds = CheckBoxGroupOption("Tag_ChargingSpeed").also { page.addChargingSpeedItem(it) }
-        page.viewModel.settings = z0_2.j(listOf(FoldableSection("Tag_EvPreferenceSection").apply { addOptions(speeds) }))
+        page.viewModel.settings = listOf(FoldableSection("Tag_EvPreferenceSection").apply { addOptions(speeds) }).toImmutableList()
         val screen = ComposeScreen { UIKitTheme(false) { CheckBoxGroupOption(speeds) } }
         assertTrue(screen.shown().toString(), screen.shown().containsAll(listOf("Ultra Fast", "DC Fast", "Level 1", "Level 2")))
 

@@ -32,7 +32,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.scout.ui.components.compose.element.ext.adjustLineHeight
 import com.fenvovel.scout.ui.components.compose.element.ext.noRippleClickable
 import com.fenvovel.scout.ui.components.compose.theme.DayNightScoutTheme
@@ -160,13 +160,13 @@ fun RadioGroupPreview() {
                 .background(Color(if (dayMode) 0xFFECEFF4 else 0xFF1F2128))
         ) {
             RadioGroup(
-                title = "Search Mode", radioOptions = z0_2.j(listOf(
+                title = "Search Mode", radioOptions = listOf(
                     "Along Route", "Nearby", "Near Destination"
                 ).mapIndexed { index, s ->
                     RadioOption(
                         id = index.toString(), text = s
                     )
-                })
+                }.toImmutableList()
             )
         }
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.persistentListOf
 import com.fenvovel.scout.ui.components.compose.element.ext.adjustLineHeight
 import com.fenvovel.scout.ui.components.compose.element.subtheme.wordSuggestionsTheme
 import com.fenvovel.scout.ui.components.resources.R
@@ -142,7 +142,7 @@ fun WordSuggestionItem(
 @Composable
 fun WordSuggestionPreview() {
     WordSuggestion(
-        wordSuggestionList = z0_2.i("Hello", "Hello111", "Hello2222", "Hello333"),
+        wordSuggestionList = persistentListOf("Hello", "Hello111", "Hello2222", "Hello333"),
         keyword = "H",
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import com.google.android.gms.measurement.internal.z0_2
+import kotlinx.collections.immutable.persistentListOf
 import com.fenvovel.scout.ui.components.compose.theme.colors.localScoutColors
 
 /**
@@ -30,7 +30,7 @@ internal object ComposableSingletonsCheckBoxWithText {
             // the second.
             CheckBoxWithText(
                 rawText = "Accept Scout for Cars’ End User License Agreement and Privacy Policy.",
-                clickableTexts = z0_2.i(*arrayOf("End User License Agreement", "Privacy Policy."))
+                clickableTexts = persistentListOf(*arrayOf("End User License Agreement", "Privacy Policy."))
             )
             Text(
                 text = "With highlight text",
@@ -42,7 +42,7 @@ internal object ComposableSingletonsCheckBoxWithText {
             CheckBoxWithText(
                 rawText = "Accept Scout for Cars’ End User License Agreement and Privacy Policy.",
                 highlightText = "This is required in order to continue",
-                clickableTexts = z0_2.i(*arrayOf("End User License Agreement", "Privacy Policy."))
+                clickableTexts = persistentListOf(*arrayOf("End User License Agreement", "Privacy Policy."))
             )
         }
     }

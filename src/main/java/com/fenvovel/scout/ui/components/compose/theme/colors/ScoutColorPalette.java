@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.DpKt;
 
 import com.google.android.gms.internal.measurement.b9_2;
 import kotlin.collections.CollectionsKt;
-import com.google.android.gms.measurement.internal.z0_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import com.fenvovel.scout.ui.components.compose.theme.colors.gradient.Direction;
 
 import java.util.List;
@@ -89,23 +89,23 @@ public final class ScoutColorPalette {
         // size is 80 x 80 dp, or 80 x 125.71 dp for secondaryGradient4 and secondaryGradient5, and
         // the offset may be negative.
         RadiusGradient drivingViewRerouteScreenGradient = new RadiusGradient(
-                z0_2.i(new Color[]{Color.box_impl(ColorKt.Color(4294967295L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) 2.18), Dp.constructor_impl((float) -22.3)), 2);
+                ExtensionsKt.persistentListOf(new Color[]{Color.box_impl(ColorKt.Color(4294967295L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) 2.18), Dp.constructor_impl((float) -22.3)), 2);
         RadiusGradient drivingViewCongestedGradient = new RadiusGradient(
-                z0_2.i(new Color[]{Color.box_impl(ColorKt.Color(4294867097L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) 42.45), Dp.constructor_impl((float) -26.76)), 2);
+                ExtensionsKt.persistentListOf(new Color[]{Color.box_impl(ColorKt.Color(4294867097L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) 42.45), Dp.constructor_impl((float) -26.76)), 2);
         RadiusGradient drivingViewRoadClosedGradient = new RadiusGradient(
-                z0_2.i(new Color[]{Color.box_impl(ColorKt.Color(4294967295L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) -0.01), Dp.constructor_impl((float) -12.64)), 2);
+                ExtensionsKt.persistentListOf(new Color[]{Color.box_impl(ColorKt.Color(4294967295L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) -0.01), Dp.constructor_impl((float) -12.64)), 2);
         RadiusGradient rideAgainBackgroundGradient = new RadiusGradient(
-                z0_2.i(new Color[]{Color.box_impl(ColorKt.Color(4294867097L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) 42.45), Dp.constructor_impl((float) 10.4)), 2);
+                ExtensionsKt.persistentListOf(new Color[]{Color.box_impl(ColorKt.Color(4294867097L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) 42.45), Dp.constructor_impl((float) 10.4)), 2);
         RadiusGradient rideAgainMyFaceGradient = new RadiusGradient(
-                z0_2.i(new Color[]{Color.box_impl(ColorKt.Color(4294867097L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) -30.77), Dp.constructor_impl((float) -8.18)), 2);
+                ExtensionsKt.persistentListOf(new Color[]{Color.box_impl(ColorKt.Color(4294867097L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) -30.77), Dp.constructor_impl((float) -8.18)), 2);
         // Dp.constructor_impl(12) widens the int to 12.0F, matching the float literals used
         // elsewhere.
         RadiusGradient primaryGradient3 = new RadiusGradient(
-                z0_2.i(new Color[]{Color.box_impl(ColorKt.Color(4294967295L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl(12), Dp.constructor_impl((float) 5.95)), 2);
+                ExtensionsKt.persistentListOf(new Color[]{Color.box_impl(ColorKt.Color(4294967295L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 80)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl(12), Dp.constructor_impl((float) 5.95)), 2);
         RadiusGradient secondaryGradient4 = new RadiusGradient(
-                z0_2.i(new Color[]{Color.box_impl(ColorKt.Color(4294867097L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 125.71)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) 42.45), Dp.constructor_impl((float) -42.05)), 2);
+                ExtensionsKt.persistentListOf(new Color[]{Color.box_impl(ColorKt.Color(4294867097L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 125.71)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) 42.45), Dp.constructor_impl((float) -42.05)), 2);
         RadiusGradient secondaryGradient5 = new RadiusGradient(
-                z0_2.i(new Color[]{Color.box_impl(ColorKt.Color(4294967295L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 125.71)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) 2.18), Dp.constructor_impl((float) -25.04)), 2);
+                ExtensionsKt.persistentListOf(new Color[]{Color.box_impl(ColorKt.Color(4294967295L)), Color.box_impl(Color.Companion.getTransparent_0d7_KjU())}), null, 0.2F, DpKt.DpSize_YgX7TsA(Dp.constructor_impl((float) 80), Dp.constructor_impl((float) 125.71)), DpKt.DpOffset_YgX7TsA(Dp.constructor_impl((float) 2.18), Dp.constructor_impl((float) -25.04)), 2);
 
         // Arguments go by position: 21 colors, then the 20 gradients and lists in the order built
         // above, then 25 more colors. Inserting, dropping or swapping one value shifts every later
