@@ -5,7 +5,7 @@ import android.icu.util.Calendar;
 import kotlin.ranges.IntRange;
 
 import kotlin.collections.CollectionsKt;
-import com.google.android.gms.measurement.internal.m0_2;
+import kotlin.collections.SetsKt;
 import com.fenvovel.transformer.appframework.log.TnLog;
 import com.fenvovel.transformerhmi.common.vo.AlertItem;
 
@@ -34,7 +34,7 @@ public final class SchoolZoneInterceptor implements Interceptor{
     this.resultCallback = (Function2<Set<Integer>, List<AlertItem>, Unit>) (Function2) resultCallback;
     this.nearestAlertCallback = (Function1<AlertItem, Unit>) nearestAlertCallback;
     this.displayCallback = (Function1<Boolean, Unit>) displayCallback;
-    this.alertTypes = m0_2.o(20);
+    this.alertTypes = SetsKt.setOf(20);
   }
 
   // 7 is Calendar.DAY_OF_WEEK, 11 is Calendar.HOUR_OF_DAY

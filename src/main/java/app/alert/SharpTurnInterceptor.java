@@ -1,7 +1,7 @@
 package app.alert;
 
 import kotlin.collections.CollectionsKt;
-import com.google.android.gms.measurement.internal.m0_2;
+import kotlin.collections.SetsKt;
 import com.fenvovel.transformer.appframework.log.TnLog;
 import com.fenvovel.transformerhmi.common.vo.AlertItem;
 
@@ -25,7 +25,7 @@ public final class SharpTurnInterceptor implements Interceptor {
   public SharpTurnInterceptor(
           Function2<? super Set<Integer>, ? super List<AlertItem>, Unit> resultCallback) {
     this.resultCallback = (Function2<Set<Integer>, List<AlertItem>, Unit>) (Function2) resultCallback;
-    this.alertTypes = m0_2.p(new Integer[]{32, 33});
+    this.alertTypes = SetsKt.setOf(32, 33);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.alert;
 
-import com.google.android.gms.measurement.internal.m0_2;
+import kotlin.collections.SetsKt;
 import com.fenvovel.transformerhmi.common.vo.AlertItem;
 
 import app.function.Function1;
@@ -22,7 +22,7 @@ public final class SpeedCameraInterceptor implements Interceptor {
   public SpeedCameraInterceptor(
           Function1<? super AlertItem, Unit> sectionCallback) {
     this.sectionCallback = (Function1<AlertItem, Unit>) sectionCallback;
-    this.alertTypes = m0_2.o(119);
+    this.alertTypes = SetsKt.setOf(119);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.alert;
 
-import com.google.android.gms.measurement.internal.m0_2;
+import kotlin.collections.SetsKt;
 import com.fenvovel.transformer.appframework.log.TnLog;
 import com.fenvovel.transformerhmi.common.vo.AlertItem;
 
@@ -24,7 +24,7 @@ public final class SpeedCameraSectionInterceptor implements Interceptor {
   public SpeedCameraSectionInterceptor(
           Function1<? super AlertItem, Unit> sectionCallback) {
     this.sectionCallback = (Function1<AlertItem, Unit>) sectionCallback;
-    this.alertTypes = m0_2.o(86);
+    this.alertTypes = SetsKt.setOf(86);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package broker.frame
 
-import com.google.android.gms.measurement.internal.m0_2
 import com.google.android.gms.measurement.internal.MessageTypeNames
 import org.zeromq.ZFrame
 import org.zeromq.ZMsg
@@ -65,7 +64,7 @@ class DataFrame(
             // The body is appended only when combine is set and a body exists.
             if (combine) {
                 if (body != null) {
-                    s += ", body:${m0_2.e(body, null, 2)}"
+                    s += ", body:${String(body)}"
                 }
             }
 

@@ -1,7 +1,6 @@
 package app.alert.intercept
 
 import app.interceptor.Interceptor
-import com.google.android.gms.measurement.internal.m0_2
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.AlertItem
 import com.fenvovel.transformerhmi.navigationusecases.NavigationStateUseCase
@@ -12,7 +11,7 @@ class RouteAlertInterceptor(
 ) : Interceptor<List<AlertItem>> {
 
     // Alert types that are taken out of the list and reported separately
-    private val alertTypes = m0_2.o<Int>(117)
+    private val alertTypes = setOf(117)
 
     /**
      * The target must be a List, but its element type is not checked until each alert is read.

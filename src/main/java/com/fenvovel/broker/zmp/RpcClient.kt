@@ -16,12 +16,13 @@ import broker.frame.DataFrame
 import broker.frame.Message2 as Message
 import broker.frame.Request
 import broker.frame.Response2 as Response
-import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.ListenerAndFrameHelpers
 import com.google.android.gms.measurement.internal.MessageTypeNames
 import com.google.flatbuffers.FlatBufferBuilder
 import com.fenvovel.broker.models.BError
 import com.fenvovel.broker.util.Log
 import java.lang.ref.WeakReference
+import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
@@ -143,7 +144,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
         // with a null result.
         if (reply.first == BError.OK && reply.second != null) {
             try {
-                val result = m0_2.q(reply.second?.body)
+                val result = ListenerAndFrameHelpers.readResultMessage(reply.second?.body)
                 return if (result == null) {
                     Log.logError("RpcClient", "Invalid result of sendResultRequestSync with ${DataFrame.toLogString(b, true)}")
                     Pair(BError.DataError, null)
@@ -273,7 +274,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
             when (dataFrame.header.messageType) {
                 1 -> {
                     // Request
-                    val buffer = m0_2.d(dataFrame.body)
+                    val buffer = dataFrame.body?.let { ByteBuffer.wrap(it) }
                     val msg = if (buffer == null) null else {
                         val b = RequestMessage()
                         // The FlatBuffers root offset is a little-endian int at the buffer's
@@ -318,7 +319,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
                 }
                 3 -> {
                     // Publish
-                    val buffer = m0_2.d(dataFrame.body)
+                    val buffer = dataFrame.body?.let { ByteBuffer.wrap(it) }
                     val msg = if (buffer == null) null else {
                         val b = PublishMessage()
                         buffer.order(ByteOrder.LITTLE_ENDIAN)
@@ -384,7 +385,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
             frame.header.messageType = 2 // Response
             frame.header.sequenceId = sequenceId
             frame.header.routeService = service
-            frame.body = m0_2.c(b)
+            frame.body = b.sizedByteArray()
 
             // In async mode the sendRequest result is not checked; OK here means only that the
             // frame was handed on.
@@ -399,7 +400,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
 
                 // In sync mode the reply body must parse as a result with resultCode 0 to count as
                 // OK.
-                val result = m0_2.q(reply.second?.body)
+                val result = ListenerAndFrameHelpers.readResultMessage(reply.second?.body)
                 return if (result == null) {
                     BError.DataError
                 } else if (result.resultCode != 0) {
@@ -455,7 +456,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
 
             b.finish(b.endTable())
 
-            frame.body = m0_2.c(b)
+            frame.body = b.sizedByteArray()
         }
 
         @Volatile
@@ -489,7 +490,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
                 }
                 else if (data.header.messageType == 2) {
                     // Response
-                    val buffer = m0_2.d(data.body)
+                    val buffer = data.body?.let { ByteBuffer.wrap(it) }
                     val response = if (buffer == null) null else {
                         val b = ResponseMessage()
                         buffer.order(ByteOrder.LITTLE_ENDIAN)
@@ -748,7 +749,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
             }
             else {
                 // The service list arrives in resultInfo, not in the frame body.
-                val buffer = m0_2.d(reply.second!!.resultInfo?.toByteArray())
+                val buffer = reply.second!!.resultInfo?.toByteArray()?.let { ByteBuffer.wrap(it) }
                 val result = if (buffer == null) null else {
                     val table = ServiceListTable()
                     buffer.order(ByteOrder.LITTLE_ENDIAN)
@@ -823,7 +824,7 @@ class RpcClient(val config: ClientOptions) : BrokerClient {
         b.addOffset(0, topic, 0) // topic
         b.finish(b.endTable())
 
-        val body = m0_2.c(b)
+        val body = b.sizedByteArray()
 
         val dataFrame = DataFrame()
         dataFrame.header.messageType = 3 // Publish

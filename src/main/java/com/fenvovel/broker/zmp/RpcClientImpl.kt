@@ -1,6 +1,5 @@
 package com.fenvovel.broker.zmp
 
-import com.google.android.gms.measurement.internal.m0_2
 import com.fenvovel.broker.models.BError
 import com.fenvovel.broker.util.CertHelper
 import com.fenvovel.broker.util.Log

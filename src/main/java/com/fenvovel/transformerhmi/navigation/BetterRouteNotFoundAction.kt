@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.navigation
 
-import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.ListenerAndFrameHelpers
 import com.fenvovel.transformerhmi.common.listener.INavigationActionListener
 import com.fenvovel.transformerhmi.common.vo.AlongRouteTrafficIncidentInfo
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
@@ -29,7 +29,7 @@ internal class BetterRouteNotFoundAction(
             status,
             reason
         ) {
-            m0_2.n(navigationService.navigationActionListeners) {
+            ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners) {
                 it.onBetterRouteAccepted(false)
             }
         }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.navigation
 
-import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.ListenerAndFrameHelpers
 import com.fenvovel.sdk.drivesession.model.BetterRouteProposal
 import com.fenvovel.transformer.appframework.log.TnLog
 
@@ -44,7 +44,7 @@ internal class BetterRouteProposalResultHandler(
                 }
             }
             TnLog.i("[NavigationService]:NavigationService", "onBetterRouteInfoUpdated : Better route accepted? $isAccept")
-            m0_2.n(
+            ListenerAndFrameHelpers.notifyListeners(
                 service.navigationActionListeners,
                 BetterRouteAcceptanceAction(isAccept)
             )

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.navigation
 
 import app.config.ConfigManager
-import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.ListenerAndFrameHelpers
 import com.fenvovel.sdk.drivesession.listener.NavigationEventListener
 import com.fenvovel.sdk.drivesession.model.BetterRouteProposal
 import com.fenvovel.sdk.drivesession.model.BetterRouteUpdateProgress
@@ -94,7 +94,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
             )
         )
 
-        m0_2.n(navigationService.navigationActionListeners) {
+        ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners) {
             it.onAlongRouteTrafficUpdated(alongRouteTraffic)
         }
     }
@@ -197,7 +197,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                             // proposals and delay-triggered searches until it is cleared.
                             navigationService.isRouteChanged = true
 
-                            m0_2.n(navigationService.navigationActionListeners) {
+                            ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners) {
                                 it.onBetterRouteDetected(
                                     currentRouteInfo,
                                     originRouteInfo,
@@ -274,7 +274,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                 event.travelEstToDestination?.distanceToStop?.let { distanceToDestination ->
                     if (distanceToDestination < ConfigManager.navConfig.approachingDestinationThresholdMeters) {
                         TnLog.i(TAG, "onApproachingDestination: distanceToDestination =  $distanceToDestination")
-                        m0_2.n(navigationService.navigationActionListeners) {
+                        ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners) {
                             it.onApproachingDestination(destinationPoint, distanceToDestination)
                         }
                     }
@@ -338,7 +338,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                     TAG,
                     "Other route update events happen while waiting the result of better route acceptance.",
                 )
-                m0_2.n(navigationService.navigationActionListeners) {
+                ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners) {
                     it.onBetterRouteAccepted(false)
                 }
                 navigationService.pendingRouteId = null
@@ -374,7 +374,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                 )
 
                                 playToneOnly()
-                                m0_2.n(navigationService.navigationActionListeners) {
+                                ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners) {
                                     it.onRouteUpdated(
                                         reason,
                                         activeRoute,
@@ -402,7 +402,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                             }
                             // navigationStep counts successful deviation reroutes.
                             navigationStep++
-                            m0_2.n(navigationService.navigationActionListeners) {
+                            ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners) {
                                 it.onNavigationUpdated()
                             }
 
@@ -447,7 +447,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                                     savedTime?.let { time ->
                                         updateRouteWithGuidance(this)
                                         val activeRoute = routeSnapshot.activeRoute
-                                        m0_2.n(navigationService.navigationActionListeners) {
+                                        ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners) {
                                             it.onRouteUpdated(
                                                 reason,
                                                 oldReRoute,
@@ -495,7 +495,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
             }
             navigationService.playToneOnly()
             val originRouteInfo = navigationService.routeSnapshot.activeRoute
-            m0_2.n(
+            ListenerAndFrameHelpers.notifyListeners(
                 navigationService.navigationActionListeners,
                 BetterRouteNotFoundAction(originRouteInfo, timedRestrictionInfo, alongRouteTrafficIncidentInfo, status, reason, navigationService),
             )
@@ -518,7 +518,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
             val finalDestination = navigationService.navigationRouteProducer.currentValue?.tripPoints?.destination
             val currentEvent = navigationService.navigationEventProducer.currentValue
             navigationService.stopNavigation(false)
-            m0_2.n(navigationService.navigationActionListeners) {
+            ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners) {
                 it.onReachedDestination(
                     finalDestination,
                     currentEvent,
@@ -545,7 +545,7 @@ class NavigationEventListenerImpl(private val navigationService: NavigationServi
                         it.tripPoints.aheadPointIndex + 1,
                         (navigationService.navigationEventProducer.currentValue as com.fenvovel.transformerhmi.common.vo.NavigationEvent?),
                     ) // Num = index + 1
-                m0_2.n(navigationService.navigationActionListeners) {
+                ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners) {
                     it.onReachedWayPoint(
                         waypointPosition = stopPointIndex,
                         waypointInfo = arrivedPoint,

@@ -11,7 +11,7 @@ import app.service.NavigationEventProducers
 import app.service.NavigationService2
 import app.service.factory.DaggerNavigationComponent
 import app.service.factory.NavigationComponent
-import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.ListenerAndFrameHelpers
 import com.fenvovel.sdk.common.model.DrivetrainType
 import com.fenvovel.sdk.common.model.EnergyProfile
 import com.fenvovel.sdk.common.model.VehicleDimensions
@@ -676,7 +676,7 @@ class NavigationService(
                         .format(Date(it.route.getEte().toLong() * 1000 + System.currentTimeMillis()))
                 }
                 setNavigationActive(true)
-                m0_2.n(navigationActionListeners) { listener: INavigationActionListener -> listener.onNavigationStarted() }
+                ListenerAndFrameHelpers.notifyListeners(navigationActionListeners) { listener: INavigationActionListener -> listener.onNavigationStarted() }
                 navigationStateProducer.update(4)
                 startLocationEventCollectAndUpdate()
                 TnLog.d(TAG, "start navigation successfully!!!")
@@ -798,7 +798,7 @@ class NavigationService(
         // current prompt finish.
         if (abort) {
             tts.stop()
-            m0_2.n(navigationActionListeners) { listener: INavigationActionListener -> listener.onTripCanceled() }
+            ListenerAndFrameHelpers.notifyListeners(navigationActionListeners) { listener: INavigationActionListener -> listener.onTripCanceled() }
         }
         navigationStep = 0
         TnLog.d(TAG, "stop navigation successfully!!!")
@@ -929,7 +929,7 @@ class NavigationService(
             // get the route now guided.
             navigationRouteProducer.update(routeInfo)
             navigationStateProducer.update(4)
-            m0_2.n(navigationActionListeners) { listener: INavigationActionListener -> listener.onNavigationUpdated() }
+            ListenerAndFrameHelpers.notifyListeners(navigationActionListeners) { listener: INavigationActionListener -> listener.onNavigationUpdated() }
         } else {
             TnLog.w(TAG, "failed to update navigation since navigationSession is NULL")
             navigationStateProducer.update(2)

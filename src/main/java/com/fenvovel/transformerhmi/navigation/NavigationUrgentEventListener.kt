@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.navigation
 
-import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.ListenerAndFrameHelpers
 import com.fenvovel.sdk.drivesession.listener.UrgentEventListener
 import com.fenvovel.sdk.map.content.model.TrafficIncidentResults
 import com.fenvovel.transformerhmi.common.extension.toLatLon
@@ -20,7 +20,7 @@ class NavigationUrgentEventListener(val navigationService: NavigationService) :
         if (!navigationService.navigationActive || (urgentEvent?.type == 2)) {
             // This runs before any listener is notified, even when results is empty.
             navigationService.handleUrgentEvent()
-            m0_2.n(navigationService.navigationActionListeners) { listener: INavigationActionListener ->
+            ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners) { listener: INavigationActionListener ->
                 results.firstOrNull()?.let { incident ->
                     listener.onTrafficEventDetected(
                         TrafficIncidentResult(
@@ -43,7 +43,7 @@ class NavigationUrgentEventListener(val navigationService: NavigationService) :
                     ) {
                         // When this trailing lambda runs, it notifies the whole listener
                         // collection, not only the current listener.
-                        m0_2.n(navigationService.navigationActionListeners, TrafficEventCheckedAction)
+                        ListenerAndFrameHelpers.notifyListeners(navigationService.navigationActionListeners, TrafficEventCheckedAction)
                     }
                 }
             }

@@ -1,15 +1,15 @@
 package com.fenvovel.transformerhmi.navigation
 
-import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.ListenerAndFrameHelpers
 
 internal class NotifyBetterRouteAcceptedCallback(
     private val service: NavigationService
 ) : () -> Unit {
     /**
-     * Applies BetterRouteAcceptedAction via m0_2.n with the service's current listeners.
+     * Applies BetterRouteAcceptedAction via ListenerAndFrameHelpers.notifyListeners with the service's current listeners.
      */
     override fun invoke() {
-        m0_2.n(
+        ListenerAndFrameHelpers.notifyListeners(
             service.navigationActionListeners,
             BetterRouteAcceptedAction
         )

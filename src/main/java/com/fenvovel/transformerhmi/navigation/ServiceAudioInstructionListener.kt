@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.navigation
 
-import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.ListenerAndFrameHelpers
 import com.fenvovel.sdk.drivesession.listener.AudioInstructionEventListener
 import com.fenvovel.sdk.drivesession.model.AudioInstruction
 import com.fenvovel.transformerhmi.common.vo.AudioInstruction as AudioInstructionVo
@@ -31,7 +31,7 @@ internal class ServiceAudioInstructionListener(
             audioInstruction.audioOrthographyString,
             audioInstruction.audioPhonemeString
         )
-        m0_2.n(service.audioInstructionListeners) {
+        ListenerAndFrameHelpers.notifyListeners(service.audioInstructionListeners) {
             it.onAudioInstructionUpdated(instruction)
         }
         // Runs after the listeners are notified and receives the SDK instruction, not the

@@ -6,7 +6,7 @@ import android.util.Log
 
 import androidx.annotation.WorkerThread
 
-import com.google.android.gms.measurement.internal.m0_2
+import com.google.android.gms.measurement.internal.ListenerAndFrameHelpers
 import com.google.gson.Gson
 import com.fenvovel.sdk.common.logging.configs.ConfigBuilder
 import com.fenvovel.sdk.core.Callback
@@ -735,7 +735,7 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
             )
             // Every broadcast is converted to this module's own event types before it goes to the
             // listeners, so listeners never see SDK models.
-            m0_2.n(driveListeners) {
+            ListenerAndFrameHelpers.notifyListeners(driveListeners) {
                 it.onDriveStart(
                     com.fenvovel.transformerhmi.common.vo.DriveStartEvent(
                         ZaltaRioConverter.toTripLocation(
@@ -751,7 +751,7 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
                 TAG,
                 "driveEndEvent: $driveEndEvent"
             )
-            m0_2.n(driveListeners) {
+            ListenerAndFrameHelpers.notifyListeners(driveListeners) {
                 it.onDriveEnd(
                     com.fenvovel.transformerhmi.common.vo.DriveEndEvent(
                         ZaltaRioConverter.toTripLocation(
@@ -767,7 +767,7 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
                 TAG,
                 "onDriveAnalyzed: ${driveAnalyzedEvent.trip}"
             )
-            m0_2.n(driveListeners) {
+            ListenerAndFrameHelpers.notifyListeners(driveListeners) {
                 it.onDriveAnalyzed(
                     com.fenvovel.transformerhmi.common.vo.DriveAnalyzedEvent(
                         ZaltaRioConverter.toDriveTrip(driveAnalyzedEvent.trip)
@@ -781,7 +781,7 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
                 TAG,
                 "onDriveEventDetected: $driveEvent"
             )
-            m0_2.n(driveListeners) {
+            ListenerAndFrameHelpers.notifyListeners(driveListeners) {
                 it.onDriveEventDetected(
                     com.fenvovel.transformerhmi.common.vo.DriveEvent(
                         ZaltaRioConverter.toDriveTripEvent(
@@ -799,7 +799,7 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
             )
             // Each nested liveTripInfo field is copied one by one. Trip events stay null when the
             // SDK sends none.
-            m0_2.n(driveListeners) {
+            ListenerAndFrameHelpers.notifyListeners(driveListeners) {
                 it.onZenlaFenUpdated(
                     com.fenvovel.transformerhmi.common.vo.ZenlaFenEvent(
                         LiveTrip(

@@ -2,7 +2,6 @@ package com.fenvovel.transformerhmi.settings.presentation.setting
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.measurement.internal.m0_2
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.SettingManager
@@ -143,8 +142,7 @@ class SettingDomainAction2(
 
     internal fun addAlertsEnableItem(option: CheckBoxGroupOption) {
         option.titleProvider = { BuildAlertsTitle(it) }
-        m0_2.a(
-            option.list as MutableList<CheckBoxGroupOption.CheckBox>,
+        (option.list as MutableList<CheckBoxGroupOption.CheckBox>).addAll(
             arrayOf(
                 CheckBoxGroupOption.CheckBox().also(BuildAlertsTrafficAndSpeedCameras(this)),
                 CheckBoxGroupOption.CheckBox().also(BuildAlertsTrafficCongestion(this)),
@@ -173,8 +171,7 @@ class SettingDomainAction2(
 
     internal fun addAvoidOnRouteItem(option: CheckBoxGroupOption) {
         option.titleProvider = { BuildAvoidOnRouteTitle(it) }
-        m0_2.a(
-            option.list as MutableList<CheckBoxGroupOption.CheckBox>,
+        (option.list as MutableList<CheckBoxGroupOption.CheckBox>).addAll(
             arrayOf(
                 CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildAvoidOnRoute2(this)),
                 CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildAvoidOnRoute3(this)),
@@ -192,8 +189,7 @@ class SettingDomainAction2(
 
     internal fun addReroutingItem(option: RadioGroupOption) {
         option.titleProvider = { SettingDomainActionBuildBetterRoute1(it) ?: StringProvider { "" } }
-        m0_2.a(
-            option.buttons as MutableList<StringProvider>,
+        (option.buttons as MutableList<StringProvider>).addAll(
             arrayOf<StringProvider>(
                 ResIdStringProvider(R.string.better_route_auto),
                 ResIdStringProvider(R.string.better_route_ask_before),
@@ -229,8 +225,7 @@ class SettingDomainAction2(
     internal fun addChargingSpeedItem(option: CheckBoxGroupOption) {
         option.titleProvider = { SettingDomainActionBuildChargingSpeed1(it) ?: StringProvider { "" } }
         option.leastSelected = 1
-        m0_2.a(
-            option.list as MutableList<CheckBoxGroupOption.CheckBox>,
+        (option.list as MutableList<CheckBoxGroupOption.CheckBox>).addAll(
             arrayOf(
                 // Box i saves the level SettingDomainActionBuildChargingSpeed7 maps index i to.
                 CheckBoxGroupOption.CheckBox().also(SettingDomainActionBuildChargingSpeed3(this)),
@@ -252,8 +247,7 @@ class SettingDomainAction2(
 
     internal fun addDistanceUnitItem(option: RadioGroupOption) {
         option.titleProvider = { SettingDomainActionBuildDistanceUnit1(it) }
-        m0_2.a(
-            option.buttons as MutableList<StringProvider>,
+        (option.buttons as MutableList<StringProvider>).addAll(
             arrayOf<StringProvider>(
                 ResIdStringProvider(R.string.auto_unit),
                 ResIdStringProvider(R.string.imperial),
@@ -286,8 +280,7 @@ class SettingDomainAction2(
 
     internal fun add3DMapItem(option: CheckBoxGroupOption) {
         option.titleProvider = { Map3DPreferenceTitle(it) }
-        m0_2.a(
-            option.list as MutableList<CheckBoxGroupOption.CheckBox>,
+        (option.list as MutableList<CheckBoxGroupOption.CheckBox>).addAll(
             arrayOf(
                 // Map3DPreferencesChange reads box 0 as landmarks and box 1 as buildings.
                 CheckBoxGroupOption.CheckBox().also { Map3DLandmarkCheckBox(this, it) },
@@ -319,8 +312,7 @@ class SettingDomainAction2(
         )
         option.titleIconProvider = { MapThemeIcon(it) }
         option.titleProvider = { MapThemeTitle(it) }
-        m0_2.a(
-            option.buttons as MutableList<StringProvider>,
+        (option.buttons as MutableList<StringProvider>).addAll(
             arrayOf<StringProvider>(
                 ResIdStringProvider(R.string.theme_auto),
                 ResIdStringProvider(R.string.theme_day),
@@ -333,8 +325,7 @@ class SettingDomainAction2(
 
     internal fun addPreferredRouteTypeItem(option: RadioGroupOption) {
         option.titleProvider = { PreferredRouteTypeTitle()(it) }
-        m0_2.a(
-            option.buttons as MutableList<StringProvider>,
+        (option.buttons as MutableList<StringProvider>).addAll(
             arrayOf<StringProvider>(
                 ResIdStringProvider(R.string.fastest),
                 ResIdStringProvider(R.string.eco)
@@ -370,8 +361,7 @@ class SettingDomainAction2(
         )
         option.titleIconProvider = { TrafficOnMapIcon()(it) }
         option.titleProvider = { TrafficOnMapTitle()(it) }
-        m0_2.a(
-            option.buttons as MutableList<StringProvider>,
+        (option.buttons as MutableList<StringProvider>).addAll(
             arrayOf<StringProvider>(
                 ResIdStringProvider(R.string.traffic_on),
                 ResIdStringProvider(R.string.traffic_slow),
@@ -393,8 +383,7 @@ class SettingDomainAction2(
         )
         option.titleIconProvider = { VoiceGuidanceIcon()(it) }
         option.titleProvider = { VoiceGuidanceTitle()(it) }
-        m0_2.a(
-            option.buttons as MutableList<StringProvider>,
+        (option.buttons as MutableList<StringProvider>).addAll(
             arrayOf<StringProvider>(
                 ResIdStringProvider(R.string.audio_tts),
                 ResIdStringProvider(R.string.tones_only),
