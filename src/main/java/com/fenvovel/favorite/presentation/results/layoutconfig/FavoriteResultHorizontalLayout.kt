@@ -3,7 +3,7 @@ package com.fenvovel.favorite.presentation.results.layoutconfig
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -39,7 +39,7 @@ val horizontalLayout = favoriteResultScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 // The 16.dp inset applies on every constrained side. The street bar's bottom
                 // margin of 16.dp matches it.
@@ -72,7 +72,7 @@ val horizontalLayout = favoriteResultScreenLayout {
     mapRect {
         link {
             constraint {
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 start = panelReference().end
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
@@ -96,7 +96,7 @@ val horizontalLayout = favoriteResultScreenLayout {
         link {
             constraint {
                 start = panelReference().end
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
 
                 topMargin = 32.dp

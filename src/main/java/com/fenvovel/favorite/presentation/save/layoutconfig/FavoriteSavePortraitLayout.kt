@@ -2,7 +2,7 @@ package com.fenvovel.favorite.presentation.save.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.Alignment
@@ -44,7 +44,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
         setLink {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 d.d(this@setLink, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 // The panel sits at the bottom of its constrained area, aligned to the start side.
@@ -87,7 +87,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
     configureMapRect {
         setLink {
             applyEdgeConstraints {
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 // The map area's bottom follows the panel top, so the map shrinks as the panel
                 // grows. It fills what remains after 60dp margins on every side.
                 bottom = panelReference().top
@@ -106,7 +106,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
         }
         setLink {
             applyEdgeConstraints {
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 e.b(this@setLink, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 topMargin = 32.dp

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.account.presentation.layoutconfig
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -36,7 +36,7 @@ val horizontalLayout = userProfileScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 margin(16.dp)
                 // Height comes from the constraints, inset 16dp on each side by the margin above,
@@ -67,7 +67,7 @@ val horizontalLayout = userProfileScreenLayout {
             return@constraintScope link@{
                 constraint {
                     start = this@configureMapRect.getPanelReference().end
-                    f_2.a(this@link, this)
+                    this@link.linkVertical(this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                     bottom = bottomBarrier
                     // Both sizes come from the constraints, so the map stretches from the panel's
@@ -89,7 +89,7 @@ val horizontalLayout = userProfileScreenLayout {
             constraint {
                 // The width wraps its content, so only the start is pinned, to the panel's end.
                 start = this@configureTurnPanel.getPanelReference().end
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 topMargin = 32.dp
             }

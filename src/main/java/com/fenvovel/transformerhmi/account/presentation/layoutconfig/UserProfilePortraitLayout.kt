@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.account.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
@@ -51,7 +51,7 @@ val portraitLayout = userProfileScreenLayout {
         setLink {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 d.d(this@setLink, this)
                 a_2.c(this@setLink, this)
                 // A bias of 1.0 pushes the panel to the bottom of its constrained space and 0.0 to
@@ -98,7 +98,7 @@ val portraitLayout = userProfileScreenLayout {
             // The barrier is created once per constraint scope; the returned link reuses it.
             return@setConstraintScope link@{
                 applyEdgeConstraints {
-                    f_2.a(this@link, this)
+                    this@link.linkVertical(this)
                     bottom = topBarrier
                     e.b(this@link, this)
                     a_2.c(this@link, this)
@@ -121,7 +121,7 @@ val portraitLayout = userProfileScreenLayout {
         setLink {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 a_2.c(this@setLink, this)
                 topMargin = 32.dp
             }

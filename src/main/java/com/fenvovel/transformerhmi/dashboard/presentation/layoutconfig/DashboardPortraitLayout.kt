@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -111,7 +111,7 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
         speedBarHideSelector {
             link {
                 constraint {
-                    f_2.a(this@link, this)
+                    this@link.linkVertical(this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                     topMargin = 18.dp
                     endMargin = 108.dp
@@ -147,7 +147,7 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 topMargin = 16.dp
                 startMargin = 20.dp
             }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor
@@ -24,7 +24,7 @@ internal class ExpandLinkConstraintsBlock(
     override fun invoke(constraint: ConstraintMarginSet) {
         // Runs before the anchors are assigned, so the bottom, start and end values assigned below
         // are the ones left in place.
-        f_2.a(link, constraint)
+        link.linkVertical(constraint)
 
         constraint.apply {
             bottom = bottomAnchor

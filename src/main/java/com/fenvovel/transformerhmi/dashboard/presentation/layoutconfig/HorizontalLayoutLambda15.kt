@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
@@ -23,7 +23,7 @@ internal object HorizontalLayoutLambda15: (MutableSizeAndConstraints<DashboardSc
         npsPanel.setLink {
             constraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 d.d(this@setLink, this)
                 // Applies the same 16 dp margin on every linked side.
                 margin(16.dp)

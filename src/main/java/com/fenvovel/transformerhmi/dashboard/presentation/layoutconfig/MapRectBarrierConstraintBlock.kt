@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
@@ -16,7 +16,7 @@ internal class MapRectBarrierConstraintBlock(
      * Overrides any bottom from the preceding call with the barrier anchor.
      */
     override fun invoke(constraint: ConstraintMarginSet) {
-        f_2.a(scope, constraint)
+        scope.linkVertical(constraint)
         constraint.bottom = bottomAnchor
 
         e.b(scope, constraint)

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.containerRef
@@ -19,7 +19,7 @@ class PortraitMibeLorLink(
             start = mibeLorContainer.containerRef.start
             // Called inside the same edge block after start is assigned, with both the scope and
             // the block.
-            f_2.a(constrainScope, this)
+            constrainScope.linkVertical(this)
         }
     }
 }

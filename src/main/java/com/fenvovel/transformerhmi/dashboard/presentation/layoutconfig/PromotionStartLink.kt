@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.promotionStartAnchor
@@ -19,6 +19,6 @@ internal class PromotionStartLink(
         // Start follows the promotion start anchor resolved from the constraints, so moving that
         // anchor moves the promotion with it.
         start = constraints.promotionStartAnchor().start
-        f_2.a(link, constraint)
+        link.linkVertical(constraint)
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
@@ -17,7 +17,7 @@ class TurnPanelLinkConstraints(
         // Start follows the end of the turn panel's second reference, so the link is placed after
         // that reference horizontally.
         constraint.start = turnPanel.secondReference().end
-        f_2.a(link, constraint)
+        link.linkVertical(constraint)
         a_2.c(link, constraint)
         // Assigned last, after both helper calls, so 32 dp is the top margin left in the set
         // whatever those calls wrote.

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
@@ -15,7 +15,7 @@ internal class ZaltaRioConstraintBlock(
     override fun invoke(constraint: ConstraintMarginSet) {
         e.b(scope, constraint)
         a_2.c(scope, constraint)
-        f_2.a(scope, constraint)
+        scope.linkVertical(constraint)
         // Set after the helper calls, so a 16.dp margin on every edge replaces any margin they
         // set.
         constraint.setAllMargins(16.dp)

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
@@ -10,7 +10,7 @@ internal class ZoomButtonConstraintBlock(
     private val scope: ConstrainScope,
 ) : (ConstraintMarginSet) -> Unit {
     override fun invoke(constraint: ConstraintMarginSet) {
-        f_2.a(scope, constraint)
+        scope.linkVertical(constraint)
         a_2.c(scope, constraint)
         // Set after the helper calls, so 18.dp top and 20.dp end take precedence over any margins
         // they set.

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -41,7 +41,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // Zero bias pins the panel to the start and top anchors instead of centring it
@@ -76,7 +76,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
                 // Starting at that element's end keeps the map from sitting underneath it.
                 start = this@mapRect.melroDorPanelReference().end
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 // Both dimensions come from the constraints, so the map fills the space between
                 // its anchors, less the 80dp margins.

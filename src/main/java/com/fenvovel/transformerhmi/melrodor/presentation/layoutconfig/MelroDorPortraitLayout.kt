@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -35,7 +35,7 @@ val portraitLayout = melroDorScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 a_2.c(this@link, this)
                 // A vertical bias of 1 pins the panel to the bottom of its constrained span, and a
@@ -54,7 +54,7 @@ val portraitLayout = melroDorScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 a_2.c(this@link, this)
                 topMargin = 16.dp
             }
@@ -69,7 +69,7 @@ val portraitLayout = melroDorScreenLayout {
 
                 e.b(this@link, this)
                 a_2.c(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 bottom = this@mapRect.h.top
 
                 // The map takes whatever space remains between its anchors after the margins.

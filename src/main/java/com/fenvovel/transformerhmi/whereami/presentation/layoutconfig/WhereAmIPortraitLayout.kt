@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.whereami.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.addLocationPanelExpandSelector
@@ -35,7 +35,7 @@ val portraitLayout = createWhereAmIScreenLayout {
         setLink {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 d.d(this@setLink, this)
                 // A vertical bias of 1 pushes the panel fully to the bottom of its constrained
@@ -86,7 +86,7 @@ val portraitLayout = createWhereAmIScreenLayout {
         setLink {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 topMargin = 32.dp
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
             }

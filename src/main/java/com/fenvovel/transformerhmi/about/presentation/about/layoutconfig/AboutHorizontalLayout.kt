@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.about.presentation.about.layoutconfig
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -27,7 +27,7 @@ internal val horizontalLayout = aboutScreenLayout {
         setLink {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 d.d(this@setLink, this)
                 margin(16.dp)
                 // Height stretches between the linked edges instead of following content, so the

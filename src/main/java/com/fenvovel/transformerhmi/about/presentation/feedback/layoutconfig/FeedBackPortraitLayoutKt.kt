@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -46,7 +46,7 @@ val portraitLayout = buildLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
 

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.Alignment
@@ -56,7 +56,7 @@ val portraitLayout =
             link {
                 constraint {
                     e.b(this@link, this)
-                    f_2.a(this@link, this)
+                    this@link.linkVertical(this)
                     d.d(this@link, this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                     // A vertical bias of 1 pins the panel to the bottom, and a horizontal bias of
@@ -92,7 +92,7 @@ val portraitLayout =
         mapRect {
             link {
                 constraint {
-                    f_2.a(this@link, this)
+                    this@link.linkVertical(this)
                     // The map ends at the panel top and fills the space left above it, so it
                     // shrinks as the panel grows.
                     bottom = panelOf.top

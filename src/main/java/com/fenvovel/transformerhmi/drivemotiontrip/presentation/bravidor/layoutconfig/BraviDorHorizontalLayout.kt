@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layout
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -30,7 +30,7 @@ val horizontalLayout = braviDorScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 margin(16.dp)
                 // fillToConstraints makes the panel's height come from the space between its

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layout
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.Alignment
@@ -55,7 +55,7 @@ val portraitLayout: BraviDorScreenLayout = braviDorScreenLayout {
             // and horizontal 0f puts it at the start.
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 /**

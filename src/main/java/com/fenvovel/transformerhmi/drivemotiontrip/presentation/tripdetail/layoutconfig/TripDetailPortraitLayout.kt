@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.layo
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
@@ -50,7 +50,7 @@ val portraitLayout =
             this.setLink {
                 applyEdgeConstraints {
                     e.b(this@setLink, this)
-                    f_2.a(this@setLink, this)
+                    this@setLink.linkVertical(this)
                     d.d(this@setLink, this)
                     a_2.c(this@setLink, this)
                     // A vertical bias of 1 pushes the panel to the bottom of its constraints, and
@@ -83,7 +83,7 @@ val portraitLayout =
                 // the link block is registered on the scope and also handed back to the caller
                 val linkBlock: ConstrainScope.() -> Unit = link@{
                     applyEdgeConstraints {
-                        f_2.a(this@link, this)
+                        this@link.linkVertical(this)
                         // The map's bottom follows the panel's top, so the map shrinks as the
                         // panel grows.
                         bottom = panelReference.top

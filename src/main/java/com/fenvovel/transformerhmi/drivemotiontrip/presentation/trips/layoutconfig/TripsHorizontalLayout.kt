@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.drivemotiontrip.presentation.trips.layoutcon
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -28,7 +28,7 @@ val horizontalLayout = buildTripsScreenLayout {
         setLink {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 d.d(this@setLink, this)
                 // One 16 dp margin applies to every edge the panel is linked to.
                 setAllMargins(16.dp)

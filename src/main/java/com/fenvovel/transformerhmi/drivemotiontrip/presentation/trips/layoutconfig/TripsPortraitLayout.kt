@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.drivemotiontrip.presentation.trips.layoutcon
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
@@ -45,7 +45,7 @@ val portraitLayout = buildTripsScreenLayout {
         setLink {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 d.d(this@setLink, this)
                 a_2.c(this@setLink, this)
                 // A vertical bias of 1.0 pulls the panel to the bottom and 0.0 pulls it to the

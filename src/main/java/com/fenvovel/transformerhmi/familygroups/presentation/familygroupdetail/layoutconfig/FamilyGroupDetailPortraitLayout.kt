@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -45,7 +45,7 @@ val portraitLayout = familyGroupDetailLayout {
         setLink {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 d.d(this@setLink, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
 
@@ -90,7 +90,7 @@ val portraitLayout = familyGroupDetailLayout {
                 // The 60dp margins apply to every edge linked below, including the bottom link to
                 // constraintRefs.top.
                 setAllMargins(60.dp)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 // The map's bottom is tied to the top of constraintRefs, so the map area sits
                 // above that region.
                 bottom = panelReference.top

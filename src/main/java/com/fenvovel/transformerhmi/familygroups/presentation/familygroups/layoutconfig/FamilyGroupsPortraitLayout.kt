@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layou
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.Alignment
@@ -47,7 +47,7 @@ val portraitLayout = familyGroupsLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // A vertical bias of 1 pins the panel to the bottom of its constraints when it is
@@ -76,7 +76,7 @@ val portraitLayout = familyGroupsLayout {
         link {
             constraint {
                 setMargin(60.dp)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 // The map area ends where the panel begins
                 bottom = this@mapRect.resolve().panel.top
                 e.b(this@link, this)

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroupsetting
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
@@ -44,7 +44,7 @@ val portraitLayout =
             setLink {
                 applyEdgeConstraints {
                     e.b(this@setLink, this)
-                    f_2.a(this@setLink, this)
+                    this@setLink.linkVertical(this)
                     d.d(this@setLink, this)
                     a_2.c(this@setLink, this)
                     // With bias 1 vertically and 0 horizontally, any spare space inside the

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.Dimension
@@ -19,7 +19,7 @@ class MapRectConstraintSet(
 ) : (ConstraintMarginSet) -> Unit {
     override fun invoke(constraintMarginSet: ConstraintMarginSet) {
 
-        f_2.a(scope, constraintMarginSet)
+        scope.linkVertical(constraintMarginSet)
 
 
         // No top anchor is set here, only its margin. Every side gets the same padding.

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.unit.dp
@@ -24,7 +24,7 @@ object PortraitTurnPanel : Function1<MutableSizeAndConstraints<MovingMapScreenCo
         turnPanel.setShape { RoundedCornerShape(0.dp, 0.dp, 32.dp, 32.dp) }
         turnPanel.setLink {
             applyEdgeConstraints {
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 d.d(this@setLink, this)
                 e.b(this@setLink, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import com.fenvovel.transformerhmi.movingmap.R
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
@@ -15,7 +15,7 @@ internal object SpeedBarBlock :
         // No size is set; only edge links and margins are applied.
         speedBar.setLink link@{
             applyEdgeConstraints {
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 // Both margins come from dimension resources, so they can differ per screen
                 // configuration without changing this code.
                 this.topMargin = dimenToDp(R.dimen.movingMapSpeedLimitTopMargin)

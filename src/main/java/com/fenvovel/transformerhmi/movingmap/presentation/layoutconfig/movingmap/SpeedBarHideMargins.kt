@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.Dimension
@@ -20,7 +20,7 @@ internal class  SpeedBarHideMargins(
 ) : (ConstraintMarginSet) -> Unit {
 
     override fun invoke(constraint: ConstraintMarginSet) {
-        f_2.a(link, constraint)
+        link.linkVertical(constraint)
         constraint.run {
             bottom = barrier
             start = speedBarHideSelector.getOptionsButton().start

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
@@ -10,7 +10,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
 class TurnPanelConstraintSet(private val scope: ConstrainScope) :
     (ConstraintMarginSet) -> Unit {
     override fun invoke(constraintMarginSet: ConstraintMarginSet) {
-        f_2.a(scope, constraintMarginSet)
+        scope.linkVertical(constraintMarginSet)
         d.d(scope, constraintMarginSet)
         e.b(scope, constraintMarginSet)
         a_2.c(scope, constraintMarginSet)

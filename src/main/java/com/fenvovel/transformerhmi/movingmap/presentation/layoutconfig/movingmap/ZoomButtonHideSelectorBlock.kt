@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getOptionsButton
@@ -13,8 +13,8 @@ object ZoomButtonHideSelectorBlock : (TaggedWeakRef<MovingMapScreenConstraintRef
     override fun invoke(speedBarHideSelector: TaggedWeakRef<MovingMapScreenConstraintReferences>) {
         speedBarHideSelector.addLink {
             applyEdgeConstraints {
-                f_2.a(this@addLink, this)
-                // Set after f_2.a runs, so this 16 dp holds even if that call set a margin.
+                this@addLink.linkVertical(this)
+                // Set after linkVertical runs, so this 16 dp holds even if that call set a margin.
                 margin = 16.dp
                 // In this state the end anchors to the options button rather than the speed bar.
                 end = speedBarHideSelector.getOptionsButton().start

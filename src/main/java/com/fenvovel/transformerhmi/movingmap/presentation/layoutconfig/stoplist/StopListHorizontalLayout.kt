@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.stoplist
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -43,7 +43,7 @@ val horizontalLayout =
             link {
                 constraint {
                     e.b(this@link, this)
-                    f_2.a(this@link, this)
+                    this@link.linkVertical(this)
                     d.d(this@link, this)
                 }
             }
@@ -54,7 +54,7 @@ val horizontalLayout =
                     // One margin value, from a dimension resource, applies to every linked side of
                     // the map.
                     margin(dimenToDp(R.dimen.tripSummaryPanelMapRectPadding))
-                    f_2.a(this@link, this)
+                    this@link.linkVertical(this)
                     d.d(this@link, this)
                     // Starting at the panel's end keeps the map beside the panel rather than under
                     // it.
@@ -88,7 +88,7 @@ val horizontalLayout =
                 constraint {
                     // Shares the panel-end anchor with the map and reset view.
                     start = this@turnPanel.panelReference().end
-                    f_2.a(this@link, this)
+                    this@link.linkVertical(this)
                     // Holds the turn panel 32dp back from its end constraint.
                     endMargin = 32.dp
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -42,7 +42,7 @@ val portraitLayout = createAmenityScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // With both edges constrained, a vertical bias of 1.0 keeps the panel against the
@@ -93,7 +93,7 @@ val portraitLayout = createAmenityScreenLayout {
     configureMapRect {
         link {
             constraint {
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 // The map area ends where search-here begins, so it also tracks the panel's top.
                 bottom = this@configureMapRect.resolve().searchHere.top
                 e.b(this@link, this)

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.search.presentation.results.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -59,7 +59,7 @@ val portraitLayout = searchResultScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // A bias of 1 pins the panel to the bottom edge, and a bias of 0 to the start
@@ -142,7 +142,7 @@ val portraitLayout = searchResultScreenLayout {
         panelExpandSelector {
             link {
                 constraint {
-                    f_2.a(this@link, this)
+                    this@link.linkVertical(this)
                     bottom = panelReference.top
                     e.b(this@link, this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
@@ -163,7 +163,7 @@ val portraitLayout = searchResultScreenLayout {
 
         link {
             constraint {
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 e.b(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 startMargin = 32.dp

@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -36,7 +36,7 @@ val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
             setLink {
                 applyEdgeConstraints {
                     e.b(this@setLink, this)
-                    f_2.a(this@setLink, this)
+                    this@setLink.linkVertical(this)
                     d.d(this@setLink, this)
                 }
             }
@@ -49,7 +49,7 @@ val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
             }
             setLink {
                 applyEdgeConstraints {
-                    f_2.a(this@setLink, this)
+                    this@setLink.linkVertical(this)
                     d.d(this@setLink, this)
                     // The map rect starts at the panel's end edge, so the map area begins beside
                     // the panel rather than under it.

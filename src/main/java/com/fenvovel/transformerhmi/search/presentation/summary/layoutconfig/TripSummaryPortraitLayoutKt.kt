@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.unit.dp
@@ -37,7 +37,7 @@ val portraitLayout = tripSummaryScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 d.d(this@link, this)
                 // A vertical bias of 1 pushes the panel against its bottom constraint whenever its
                 // height is less than the space between its vertical constraints.
@@ -58,7 +58,7 @@ val portraitLayout = tripSummaryScreenLayout {
         }
         link {
             constraint {
-                f_2.a(this@link, this)
+                this@link.linkVertical(this)
                 // The map area ends where the panel's top edge begins, so the two never overlap.
                 bottom = this@mapRect.panelRef.top
                 e.b(this@link, this)

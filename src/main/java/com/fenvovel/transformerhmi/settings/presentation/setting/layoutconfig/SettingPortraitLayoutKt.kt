@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting.layoutconfig
 
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -55,7 +55,7 @@ val portraitLayout = buildSettingScreenLayout {
         setLink {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 d.d(this@setLink, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 // With both biases set, any spare constrained space puts the panel at the bottom
@@ -125,7 +125,7 @@ val portraitLayout = buildSettingScreenLayout {
             )
             val linkBlock: ConstrainScope.() -> Unit = link@{
                 applyEdgeConstraints {
-                    f_2.a(this@link, this)
+                    this@link.linkVertical(this)
                     // Anchoring to the barrier keeps the map clear of whichever of the street bar
                     // or panel reaches higher.
                     bottom = bottomAnchor
@@ -151,7 +151,7 @@ val portraitLayout = buildSettingScreenLayout {
         setLink {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
-                f_2.a(this@setLink, this)
+                this@setLink.linkVertical(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 topMargin = 32.dp
             }
