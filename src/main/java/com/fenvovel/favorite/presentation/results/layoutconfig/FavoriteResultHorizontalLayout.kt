@@ -1,8 +1,8 @@
 package com.fenvovel.favorite.presentation.results.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -40,7 +40,7 @@ val horizontalLayout = favoriteResultScreenLayout {
             constraint {
                 e.b(this@link, this)
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 // The 16.dp inset applies on every constrained side. The street bar's bottom
                 // margin of 16.dp matches it.
                 setAllMargins(16.dp)
@@ -60,7 +60,7 @@ val horizontalLayout = favoriteResultScreenLayout {
             constraint {
                 start = panelReference().end
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
 
                 // Only the bottom gets a margin, so the bar sits right against the panel's end
                 // edge.
@@ -73,7 +73,7 @@ val horizontalLayout = favoriteResultScreenLayout {
         link {
             constraint {
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 start = panelReference().end
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
 

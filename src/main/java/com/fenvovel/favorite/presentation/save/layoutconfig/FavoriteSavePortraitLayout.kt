@@ -1,7 +1,7 @@
 package com.fenvovel.favorite.presentation.save.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
@@ -45,7 +45,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
                 this@setLink.linkVertical(this)
-                d.d(this@setLink, this)
+                this@setLink.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 // The panel sits at the bottom of its constrained area, aligned to the start side.
                 verticalBias = 1.0f

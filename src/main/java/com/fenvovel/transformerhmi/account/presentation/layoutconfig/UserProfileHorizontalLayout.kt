@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.account.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -37,7 +37,7 @@ val horizontalLayout = userProfileScreenLayout {
             constraint {
                 e.b(this@link, this)
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 margin(16.dp)
                 // Height comes from the constraints, inset 16dp on each side by the margin above,
                 // rather than from the panel's own measured size.
@@ -53,7 +53,7 @@ val horizontalLayout = userProfileScreenLayout {
             constraint {
                 start = this@configureStreetBar.getPanelReference().end
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 // This matches the panel's 16dp margin.
                 bottomMargin = 16.dp
             }

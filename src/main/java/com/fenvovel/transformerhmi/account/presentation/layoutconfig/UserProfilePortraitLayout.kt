@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.account.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -52,7 +52,7 @@ val portraitLayout = userProfileScreenLayout {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
                 this@setLink.linkVertical(this)
-                d.d(this@setLink, this)
+                this@setLink.linkSides(this)
                 a_2.c(this@setLink, this)
                 // A bias of 1.0 pushes the panel to the bottom of its constrained space and 0.0 to
                 // the start, which is why only the top corners are rounded.

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -81,7 +81,7 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
         link {
             constraint {
                 e.b(this@link, this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
             }
         }

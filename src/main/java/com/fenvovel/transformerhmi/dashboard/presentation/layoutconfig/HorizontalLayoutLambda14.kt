@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
@@ -36,7 +36,7 @@ internal object HorizontalLayoutLambda14: (MutableSizeAndConstraints<DashboardSc
                 constraints {
                     start = this@popWrapItem.constraintRef().start
                     end = this@popWrapItem.constraintRef().end
-                    d.d(this@addLink, this)
+                    this@addLink.linkSides(this)
                     // Keeps a 16 dp gap between the item and its bottom constraint.
                     bottomMargin = 16.dp
                     // preferredWrapContent sizes the item to its content but keeps it within its

@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -24,7 +24,7 @@ internal object HorizontalLayoutLambda15: (MutableSizeAndConstraints<DashboardSc
             constraints {
                 e.b(this@setLink, this)
                 this@setLink.linkVertical(this)
-                d.d(this@setLink, this)
+                this@setLink.linkSides(this)
                 // Applies the same 16 dp margin on every linked side.
                 margin(16.dp)
                 // The height stretches between the vertical links, less the margins.

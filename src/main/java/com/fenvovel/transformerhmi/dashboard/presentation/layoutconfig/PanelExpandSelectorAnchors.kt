@@ -8,7 +8,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.applyEdgeConstraints
 internal class PanelExpandSelectorAnchors(val selector: TaggedWeakRef<DashboardScreenConstraintReferences>) :
     (ConstrainScope) -> Unit {
     /**
-     * The scope is also passed to the margins, because d.d takes it together with the margin set.
+     * The scope is also passed to the margins, because linkSides takes it together with the margin set.
      */
     override fun invoke(link: ConstrainScope) {
         link.applyEdgeConstraints(PanelExpandSelectorMargins(selector, link))

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
@@ -21,7 +21,7 @@ internal class PanelExpandSelectorMargins(
         // selectorLeftRef. The element lies in the gap between them.
         constraint.start = selector.selectorRightRef().end
         constraint.end = selector.selectorLeftRef().start
-        d.d(link, constraint)
+        link.linkSides(constraint)
         // This is the same 32 dp bottom margin that StartAnchorMargins uses.
         constraint.bottomMargin = Dp(32.0f)
     }

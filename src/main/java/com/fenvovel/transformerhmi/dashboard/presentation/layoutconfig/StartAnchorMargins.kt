@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainScope
@@ -13,13 +13,13 @@ internal class StartAnchorMargins(
     val link: ConstrainScope
 ) : (ConstraintMarginSet) -> Unit {
     /**
-     * Only the start is pinned directly here. Both a_2.c and d.d receive the scope and the margin
+     * Only the start is pinned directly here. Both a_2.c and linkSides receive the scope and the margin
      * set.
      */
     override fun invoke(constraint: ConstraintMarginSet) {
         constraint.start = startAnchor
         a_2.c(link, constraint)
-        d.d(link, constraint)
+        link.linkSides(constraint)
         constraint.bottomMargin = Dp(32.0f)
         // Filling to the constraints stretches the width between the horizontal constraints. An
         // end edge is needed as well as startAnchor.

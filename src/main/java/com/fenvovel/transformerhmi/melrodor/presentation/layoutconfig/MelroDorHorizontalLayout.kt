@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -42,7 +42,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
             constraint {
                 e.b(this@link, this)
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // Zero bias pins the panel to the start and top anchors instead of centring it
                 // between opposing constraints.
@@ -77,7 +77,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
                 start = this@mapRect.melroDorPanelReference().end
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 // Both dimensions come from the constraints, so the map fills the space between
                 // its anchors, less the 80dp margins.
                 this@link.height = Dimension.fillToConstraints
@@ -91,7 +91,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
         padding { bottom = 18.dp }
         link {
             constraint {
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 e.b(this@link, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
             }

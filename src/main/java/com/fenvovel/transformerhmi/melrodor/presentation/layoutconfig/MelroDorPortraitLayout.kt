@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -36,7 +36,7 @@ val portraitLayout = melroDorScreenLayout {
             constraint {
                 e.b(this@link, this)
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 a_2.c(this@link, this)
                 // A vertical bias of 1 pins the panel to the bottom of its constrained span, and a
                 // horizontal bias of 0 pins it to the start whenever the span is larger than the

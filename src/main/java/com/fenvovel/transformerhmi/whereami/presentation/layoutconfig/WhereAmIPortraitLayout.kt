@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.whereami.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -37,7 +37,7 @@ val portraitLayout = createWhereAmIScreenLayout {
                 e.b(this@setLink, this)
                 this@setLink.linkVertical(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
-                d.d(this@setLink, this)
+                this@setLink.linkSides(this)
                 // A vertical bias of 1 pushes the panel fully to the bottom of its constrained
                 // area, so it rests on the bottom edge. Bias only has an effect when the panel is
                 // smaller than that area.

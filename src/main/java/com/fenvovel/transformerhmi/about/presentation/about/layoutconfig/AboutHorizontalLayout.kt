@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.about.presentation.about.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -28,7 +28,7 @@ internal val horizontalLayout = aboutScreenLayout {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
                 this@setLink.linkVertical(this)
-                d.d(this@setLink, this)
+                this@setLink.linkSides(this)
                 margin(16.dp)
                 // Height stretches between the linked edges instead of following content, so the
                 // panel fills the space inside the 16dp margin.

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
@@ -47,7 +47,7 @@ val portraitLayout = buildLayout {
             constraint {
                 e.b(this@link, this)
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
 
                 // A vertical bias of 1 and a horizontal bias of 0 pin the panel to the

@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig
 
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -40,7 +41,7 @@ val horizontalLayout = createArrivalScreenLayout {
             constraint {
                 androidx.compose.foundation.layout.e.b(this@link, this)
                 this@link.linkVertical(this)
-                androidx.compose.foundation.layout.d.d(this@link, this)
+                this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // Zero biases pin the panel to the start and top edges when its constraints leave
                 // slack, instead of centring it.
@@ -76,7 +77,7 @@ val horizontalLayout = createArrivalScreenLayout {
         }
         link {
             constraint {
-                androidx.compose.foundation.layout.d.d(this@link, this)
+                this@link.linkSides(this)
                 start = arrivalInfo.end
             }
         }

@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -31,7 +31,7 @@ val horizontalLayout = braviDorScreenLayout {
             constraint {
                 e.b(this@link, this)
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 margin(16.dp)
                 // fillToConstraints makes the panel's height come from the space between its
                 // anchors rather than from its content.

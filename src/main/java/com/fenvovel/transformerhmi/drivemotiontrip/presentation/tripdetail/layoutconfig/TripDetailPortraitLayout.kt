@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -51,7 +51,7 @@ val portraitLayout =
                 applyEdgeConstraints {
                     e.b(this@setLink, this)
                     this@setLink.linkVertical(this)
-                    d.d(this@setLink, this)
+                    this@setLink.linkSides(this)
                     a_2.c(this@setLink, this)
                     // A vertical bias of 1 pushes the panel to the bottom of its constraints, and
                     // a horizontal bias of 0 pushes it to the start side.

@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.drivemotiontrip.presentation.trips.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -29,7 +29,7 @@ val horizontalLayout = buildTripsScreenLayout {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
                 this@setLink.linkVertical(this)
-                d.d(this@setLink, this)
+                this@setLink.linkSides(this)
                 // One 16 dp margin applies to every edge the panel is linked to.
                 setAllMargins(16.dp)
                 // The height stretches across the space between the panel's constraints, minus the

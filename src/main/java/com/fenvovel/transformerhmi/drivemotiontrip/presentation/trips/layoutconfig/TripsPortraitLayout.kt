@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.drivemotiontrip.presentation.trips.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -46,7 +46,7 @@ val portraitLayout = buildTripsScreenLayout {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
                 this@setLink.linkVertical(this)
-                d.d(this@setLink, this)
+                this@setLink.linkSides(this)
                 a_2.c(this@setLink, this)
                 // A vertical bias of 1.0 pulls the panel to the bottom and 0.0 pulls it to the
                 // start edge.

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
@@ -46,7 +46,7 @@ val portraitLayout = familyGroupDetailLayout {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
                 this@setLink.linkVertical(this)
-                d.d(this@setLink, this)
+                this@setLink.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
 
                 // A bias of 1 places the panel against the bottom constraint and a bias of 0

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
@@ -48,7 +48,7 @@ val portraitLayout = familyGroupsLayout {
             constraint {
                 e.b(this@link, this)
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // A vertical bias of 1 pins the panel to the bottom of its constraints when it is
                 // shorter than the space between them, and a horizontal bias of 0 keeps it at the

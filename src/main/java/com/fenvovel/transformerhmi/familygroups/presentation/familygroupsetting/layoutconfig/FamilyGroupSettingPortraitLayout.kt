@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroupsetting.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -45,7 +45,7 @@ val portraitLayout =
                 applyEdgeConstraints {
                     e.b(this@setLink, this)
                     this@setLink.linkVertical(this)
-                    d.d(this@setLink, this)
+                    this@setLink.linkSides(this)
                     a_2.c(this@setLink, this)
                     // With bias 1 vertically and 0 horizontally, any spare space inside the
                     // constraints puts the panel against the bottom and start edges instead of

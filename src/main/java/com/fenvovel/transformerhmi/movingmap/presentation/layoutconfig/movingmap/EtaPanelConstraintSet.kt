@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.linkSides
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
@@ -12,14 +12,14 @@ class EtaPanelConstraintSet(
 ) : (ConstraintMarginSet) -> Unit {
 
     /**
-     * Start and end are assigned before d.d runs, so d.d receives a margin set that already holds
+     * Start and end are assigned before linkSides runs, so linkSides receives a margin set that already holds
      * both anchors.
      */
     override fun invoke(constraintMarginSet: ConstraintMarginSet) {
         constraintMarginSet.start = startAnchor
         constraintMarginSet.end = endAnchor
 
-        d.d(scope, constraintMarginSet)
+        scope.linkSides(constraintMarginSet)
     }
 
 }

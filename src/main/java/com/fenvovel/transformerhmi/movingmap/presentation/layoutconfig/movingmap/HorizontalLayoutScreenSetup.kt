@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.lazy.grid.a_2
 import com.fenvovel.transformerhmi.movingmap.R
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayoutState
@@ -48,7 +48,7 @@ object HorizontalLayoutScreenSetup : (MovingMapScreenLayoutState) -> Unit {
                 setLink {
                     applyEdgeConstraints {
                         // Bottom and end margins are taken from dimension resources
-                        d.d(this@setLink, this)
+                        this@setLink.linkSides(this)
                         // As resource values, the margins follow whichever qualifiers Android
                         // selects for the current configuration.
                         bottomMargin = dimenToDp(R.dimen.movingMapOptionButtonBottomMargin)

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.linkSides
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.getTurnPanel
@@ -16,7 +16,7 @@ class PortraitEtaPanelLink(
             // with the turn panel's edges.
             start = etaPanel.getTurnPanel().start
             end = etaPanel.getTurnPanel().end
-            d.d(link, this)
+            link.linkSides(this)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
@@ -25,7 +25,7 @@ object PortraitTurnPanel : Function1<MutableSizeAndConstraints<MovingMapScreenCo
         turnPanel.setLink {
             applyEdgeConstraints {
                 this@setLink.linkVertical(this)
-                d.d(this@setLink, this)
+                this@setLink.linkSides(this)
                 e.b(this@setLink, this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 // Zero biases push the panel to the start and top edges whenever the constraints

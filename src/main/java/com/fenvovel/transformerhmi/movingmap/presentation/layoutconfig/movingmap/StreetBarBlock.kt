@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.movingmap.R
@@ -30,7 +30,7 @@ internal object StreetBarBlock :
                 createEndBarrier(streetBar.getTurnPanel(), streetBar.getLoadingPanel())
             val linkBlock: ConstrainScope.() -> Unit = linkBlock@{
                 applyEdgeConstraints {
-                    d.d(this@linkBlock, this)
+                    this@linkBlock.linkSides(this)
                     this.start = start
                     // The bar's width is the gap between that barrier and the start of the options
                     // button.

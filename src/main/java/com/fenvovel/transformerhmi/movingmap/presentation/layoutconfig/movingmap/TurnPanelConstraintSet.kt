@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.constraintlayout.compose.ConstrainScope
@@ -11,7 +11,7 @@ class TurnPanelConstraintSet(private val scope: ConstrainScope) :
     (ConstraintMarginSet) -> Unit {
     override fun invoke(constraintMarginSet: ConstraintMarginSet) {
         scope.linkVertical(constraintMarginSet)
-        d.d(scope, constraintMarginSet)
+        scope.linkSides(constraintMarginSet)
         e.b(scope, constraintMarginSet)
         a_2.c(scope, constraintMarginSet)
         // A bias of 0 on both axes moves the panel to the start and top of the range between its

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.stoplist
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -44,7 +44,7 @@ val horizontalLayout =
                 constraint {
                     e.b(this@link, this)
                     this@link.linkVertical(this)
-                    d.d(this@link, this)
+                    this@link.linkSides(this)
                 }
             }
         }
@@ -55,7 +55,7 @@ val horizontalLayout =
                     // the map.
                     margin(dimenToDp(R.dimen.tripSummaryPanelMapRectPadding))
                     this@link.linkVertical(this)
-                    d.d(this@link, this)
+                    this@link.linkSides(this)
                     // Starting at the panel's end keeps the map beside the panel rather than under
                     // it.
                     start = this@mapRect.panelReference().end
@@ -73,7 +73,7 @@ val horizontalLayout =
             }
             link {
                 constraint {
-                    d.d(this@link, this)
+                    this@link.linkSides(this)
                     // Anchored after the panel, so the reset view sits over the map side.
                     start = this@resetView.panelReference().end
                 }

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
@@ -43,7 +43,7 @@ val portraitLayout = createAmenityScreenLayout {
             constraint {
                 e.b(this@link, this)
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // With both edges constrained, a vertical bias of 1.0 keeps the panel against the
                 // bottom and a horizontal bias of 0.0 keeps it at the start edge.

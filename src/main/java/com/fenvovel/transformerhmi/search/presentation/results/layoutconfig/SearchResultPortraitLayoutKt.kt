@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.search.presentation.results.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
@@ -60,7 +60,7 @@ val portraitLayout = searchResultScreenLayout {
             constraint {
                 e.b(this@link, this)
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // A bias of 1 pins the panel to the bottom edge, and a bias of 0 to the start
                 // edge, so extra space goes above the panel.

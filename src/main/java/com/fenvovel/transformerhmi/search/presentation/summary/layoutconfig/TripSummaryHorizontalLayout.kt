@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -37,7 +37,7 @@ val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
                 applyEdgeConstraints {
                     e.b(this@setLink, this)
                     this@setLink.linkVertical(this)
-                    d.d(this@setLink, this)
+                    this@setLink.linkSides(this)
                 }
             }
         }
@@ -50,7 +50,7 @@ val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
             setLink {
                 applyEdgeConstraints {
                     this@setLink.linkVertical(this)
-                    d.d(this@setLink, this)
+                    this@setLink.linkSides(this)
                     // The map rect starts at the panel's end edge, so the map area begins beside
                     // the panel rather than under it.
                     start = this@mapRect.panelRef.end
@@ -68,7 +68,7 @@ val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
             padding { setAllPadding(32.dp) }
             setLink {
                 applyEdgeConstraints {
-                    d.d(this@setLink, this)
+                    this@setLink.linkSides(this)
                     // Reset is anchored to the panel's end edge, so it sits next to the panel over
                     // the map area.
                     start = this@reset.panelRef.end

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
@@ -38,7 +38,7 @@ val portraitLayout = tripSummaryScreenLayout {
             constraint {
                 e.b(this@link, this)
                 this@link.linkVertical(this)
-                d.d(this@link, this)
+                this@link.linkSides(this)
                 // A vertical bias of 1 pushes the panel against its bottom constraint whenever its
                 // height is less than the space between its vertical constraints.
                 verticalBias = 1f

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.settings.presentation.setting.layoutconfig
 
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
@@ -56,7 +56,7 @@ val portraitLayout = buildSettingScreenLayout {
             applyEdgeConstraints {
                 e.b(this@setLink, this)
                 this@setLink.linkVertical(this)
-                d.d(this@setLink, this)
+                this@setLink.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 // With both biases set, any spare constrained space puts the panel at the bottom
                 // and start edges.
