@@ -1,7 +1,7 @@
 package com.fenvovel.favorite.presentation.results.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
@@ -38,7 +38,7 @@ val horizontalLayout = favoriteResultScreenLayout {
         }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 // The 16.dp inset applies on every constrained side. The street bar's bottom

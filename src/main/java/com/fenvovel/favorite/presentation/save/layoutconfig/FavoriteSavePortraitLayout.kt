@@ -1,6 +1,6 @@
 package com.fenvovel.favorite.presentation.save.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -43,7 +43,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
         }
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
@@ -70,7 +70,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
         }
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 // Anchored above the panel's top edge, so the reset button moves with the panel
                 // height.
                 bottom = panelReference().top
@@ -91,7 +91,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
                 // The map area's bottom follows the panel top, so the map shrinks as the panel
                 // grows. It fills what remains after 60dp margins on every side.
                 bottom = panelReference().top
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 this@setLink.height = Dimension.fillToConstraints
                 this@setLink.width = Dimension.fillToConstraints
@@ -107,7 +107,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
         setLink {
             applyEdgeConstraints {
                 this@setLink.linkVertical(this)
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 topMargin = 32.dp
             }

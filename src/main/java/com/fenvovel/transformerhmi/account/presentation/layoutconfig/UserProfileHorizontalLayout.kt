@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.account.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
@@ -35,7 +35,7 @@ val horizontalLayout = userProfileScreenLayout {
         setShape { RoundedCornerShape(52.dp) }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 margin(16.dp)

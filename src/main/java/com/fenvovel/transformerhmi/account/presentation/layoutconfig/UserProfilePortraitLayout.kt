@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.account.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
@@ -50,7 +50,7 @@ val portraitLayout = userProfileScreenLayout {
 
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
                 a_2.c(this@setLink, this)
@@ -75,7 +75,7 @@ val portraitLayout = userProfileScreenLayout {
 
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 a_2.c(this@setLink, this)
                 // The bar's bottom follows the panel's top, so it moves up and down as the panel
                 // changes state, staying 16 dp above it.
@@ -100,7 +100,7 @@ val portraitLayout = userProfileScreenLayout {
                 applyEdgeConstraints {
                     this@link.linkVertical(this)
                     bottom = topBarrier
-                    e.b(this@link, this)
+                    this@link.linkHorizontal(this)
                     a_2.c(this@link, this)
                     // With fillToConstraints in both directions the map stretches to whatever
                     // space its constraints leave, less the 60 dp margin on every side.
@@ -120,7 +120,7 @@ val portraitLayout = userProfileScreenLayout {
         }
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 a_2.c(this@setLink, this)
                 topMargin = 32.dp

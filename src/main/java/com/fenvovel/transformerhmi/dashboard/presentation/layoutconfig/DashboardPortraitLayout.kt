@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -80,7 +80,7 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
         }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
             }
@@ -128,7 +128,7 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
         // Not above the panel: the swipeable panel is laid out at its expanded height and drawn lower.
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 top = this@cards.resolve().turnPanel.bottom
                 setAllMargins(16.dp)
@@ -146,7 +146,7 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
         setSize(OptionsSizeLambda)
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 topMargin = 16.dp
                 startMargin = 20.dp

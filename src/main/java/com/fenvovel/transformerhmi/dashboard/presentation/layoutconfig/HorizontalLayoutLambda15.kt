@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.ui.unit.dp
@@ -22,7 +22,7 @@ internal object HorizontalLayoutLambda15: (MutableSizeAndConstraints<DashboardSc
        }
         npsPanel.setLink {
             constraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
                 // Applies the same 16 dp margin on every linked side.

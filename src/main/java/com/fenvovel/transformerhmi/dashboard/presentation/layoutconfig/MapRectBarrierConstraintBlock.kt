@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.constraintlayout.compose.ConstrainScope
@@ -19,7 +19,7 @@ internal class MapRectBarrierConstraintBlock(
         scope.linkVertical(constraint)
         constraint.bottom = bottomAnchor
 
-        e.b(scope, constraint)
+        scope.linkHorizontal(constraint)
         a_2.c(scope, constraint)
 
         // Both dimensions fill to constraints, so the map rect stretches between its anchors, with

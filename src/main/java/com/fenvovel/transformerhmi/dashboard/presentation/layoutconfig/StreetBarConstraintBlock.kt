@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
@@ -18,7 +18,7 @@ internal class StreetBarConstraintBlock(
     private val streetBar: MutableSizeAndConstraints<DashboardScreenConstraintReferences>,
 ) : (ConstraintMarginSet) -> Unit {
     override fun invoke(constraint: ConstraintMarginSet) {
-        e.b(scope, constraint)
+        scope.linkHorizontal(constraint)
         a_2.c(scope, constraint)
         // Set after the helper calls, so this bottom anchor and its 16.dp margin override any
         // bottom they set.

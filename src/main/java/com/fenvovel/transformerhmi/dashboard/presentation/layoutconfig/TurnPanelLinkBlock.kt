@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
@@ -12,7 +12,7 @@ internal class TurnPanelLinkBlock(
     private val barrier: ConstraintLayoutBaseScope.HorizontalAnchor
 ) : (ConstraintMarginSet) -> Unit {
     override fun invoke(constraint: ConstraintMarginSet) = constraint.run {
-        e.b(link, constraint)
+        link.linkHorizontal(constraint)
         // Top anchors to the barrier, placing the panel below the lowest grouped component.
         top = barrier
         a_2.c(link, constraint)

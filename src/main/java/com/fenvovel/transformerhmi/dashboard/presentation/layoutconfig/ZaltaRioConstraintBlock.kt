@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.ui.unit.dp
@@ -13,7 +13,7 @@ internal class ZaltaRioConstraintBlock(
     private val scope: ConstrainScope,
 ) : (ConstraintMarginSet) -> Unit {
     override fun invoke(constraint: ConstraintMarginSet) {
-        e.b(scope, constraint)
+        scope.linkHorizontal(constraint)
         a_2.c(scope, constraint)
         scope.linkVertical(constraint)
         // Set after the helper calls, so a 16.dp margin on every edge replaces any margin they

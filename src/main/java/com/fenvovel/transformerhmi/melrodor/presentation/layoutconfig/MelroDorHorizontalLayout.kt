@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
@@ -40,7 +40,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
         }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
@@ -61,7 +61,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
         }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 // Stacks this panel below the element from melroDorPanelReference, with a 16dp gap.
                 top = this@turnPanel.melroDorPanelReference().bottom
                 topMargin = 16.dp
@@ -92,7 +92,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
         link {
             constraint {
                 this@link.linkSides(this)
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
             }
         }

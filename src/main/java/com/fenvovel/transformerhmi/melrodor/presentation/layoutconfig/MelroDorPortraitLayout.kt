@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
@@ -34,7 +34,7 @@ val portraitLayout = melroDorScreenLayout {
         }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 a_2.c(this@link, this)
@@ -53,7 +53,7 @@ val portraitLayout = melroDorScreenLayout {
         }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 a_2.c(this@link, this)
                 topMargin = 16.dp
@@ -67,7 +67,7 @@ val portraitLayout = melroDorScreenLayout {
                 // anchor.
                 setAllMargins(80.dp)
 
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 a_2.c(this@link, this)
                 this@link.linkVertical(this)
                 bottom = this@mapRect.h.top
@@ -90,7 +90,7 @@ val portraitLayout = melroDorScreenLayout {
                 // Anchored to the same edge as the map's bottom and lifted a further 18dp by the
                 // bottom padding.
                 bottom = this@reset.h.top
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 a_2.c(this@link, this)
             }
         }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.whereami.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -34,7 +34,7 @@ val portraitLayout = createWhereAmIScreenLayout {
         }
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 this@setLink.linkSides(this)
@@ -62,7 +62,7 @@ val portraitLayout = createWhereAmIScreenLayout {
         }
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 // The bar's bottom is tied to the location panel's top, so the 16dp gap is kept as
                 // the panel moves.
@@ -85,7 +85,7 @@ val portraitLayout = createWhereAmIScreenLayout {
         }
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 topMargin = 32.dp
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.about.presentation.about.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -26,7 +26,7 @@ internal val horizontalLayout = aboutScreenLayout {
         setShape { RoundedCornerShape(52.dp) }
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
                 margin(16.dp)

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -45,7 +45,7 @@ val portraitLayout = buildLayout {
 
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)

@@ -1,5 +1,6 @@
 package com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig
 
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -39,7 +40,7 @@ val horizontalLayout = createArrivalScreenLayout {
         shape { RoundedCornerShape(52.dp) }
         link {
             constraint {
-                androidx.compose.foundation.layout.e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -55,7 +55,7 @@ val portraitLayout =
             }
             link {
                 constraint {
-                    e.b(this@link, this)
+                    this@link.linkHorizontal(this)
                     this@link.linkVertical(this)
                     this@link.linkSides(this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
@@ -79,7 +79,7 @@ val portraitLayout =
                     // Anchored to the panel's top, so this moves with every change in panel
                     // height.
                     bottom = panelOf.top
-                    e.b(this@link, this)
+                    this@link.linkHorizontal(this)
                     margin(32.dp)
                 }
             }
@@ -96,7 +96,7 @@ val portraitLayout =
                     // The map ends at the panel top and fills the space left above it, so it
                     // shrinks as the panel grows.
                     bottom = panelOf.top
-                    e.b(this@link, this)
+                    this@link.linkHorizontal(this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                     this@link.height = Dimension.fillToConstraints
                     this@link.width = Dimension.fillToConstraints

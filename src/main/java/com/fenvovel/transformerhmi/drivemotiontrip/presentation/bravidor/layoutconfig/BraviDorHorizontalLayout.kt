@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -29,7 +29,7 @@ val horizontalLayout = braviDorScreenLayout {
         }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 margin(16.dp)

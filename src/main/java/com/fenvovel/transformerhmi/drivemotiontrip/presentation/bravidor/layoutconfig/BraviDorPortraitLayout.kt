@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -54,7 +54,7 @@ val portraitLayout: BraviDorScreenLayout = braviDorScreenLayout {
             // In the biases set below, vertical 1f puts the panel at the bottom of the free space
             // and horizontal 0f puts it at the start.
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
@@ -49,7 +49,7 @@ val portraitLayout =
             }
             this.setLink {
                 applyEdgeConstraints {
-                    e.b(this@setLink, this)
+                    this@setLink.linkHorizontal(this)
                     this@setLink.linkVertical(this)
                     this@setLink.linkSides(this)
                     a_2.c(this@setLink, this)
@@ -87,7 +87,7 @@ val portraitLayout =
                         // The map's bottom follows the panel's top, so the map shrinks as the
                         // panel grows.
                         bottom = panelReference.top
-                        e.b(this@link, this)
+                        this@link.linkHorizontal(this)
                         a_2.c(this@link, this)
                         // With fillToConstraints, the map's size comes from its constraints minus
                         // the 60dp margins on each side.
@@ -108,7 +108,7 @@ val portraitLayout =
             }
             this.setLink {
                 applyEdgeConstraints {
-                    e.b(this@setLink, this)
+                    this@setLink.linkHorizontal(this)
                     // The reset button stays anchored above the panel's top edge, so it moves with
                     // the panel.
                     bottom = panelReference.top

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.drivemotiontrip.presentation.trips.layoutconfig
 
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -27,7 +27,7 @@ val horizontalLayout = buildTripsScreenLayout {
         }
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
                 // One 16 dp margin applies to every edge the panel is linked to.

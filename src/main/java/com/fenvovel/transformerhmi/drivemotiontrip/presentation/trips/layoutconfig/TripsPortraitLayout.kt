@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.drivemotiontrip.presentation.trips.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
@@ -44,7 +44,7 @@ val portraitLayout = buildTripsScreenLayout {
 
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
                 a_2.c(this@setLink, this)

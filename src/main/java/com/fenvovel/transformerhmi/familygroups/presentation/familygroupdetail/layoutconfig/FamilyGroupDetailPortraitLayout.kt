@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -44,7 +44,7 @@ val portraitLayout = familyGroupDetailLayout {
 
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
@@ -94,7 +94,7 @@ val portraitLayout = familyGroupDetailLayout {
                 // The map's bottom is tied to the top of constraintRefs, so the map area sits
                 // above that region.
                 bottom = panelReference.top
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
 
                 this@setLink.height = Dimension.fillToConstraints

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -46,7 +46,7 @@ val portraitLayout = familyGroupsLayout {
         }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
@@ -79,7 +79,7 @@ val portraitLayout = familyGroupsLayout {
                 this@link.linkVertical(this)
                 // The map area ends where the panel begins
                 bottom = this@mapRect.resolve().panel.top
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // fillToConstraints sizes the map to the space between its constraints, so its
                 // height follows the panel's top as the panel changes size.

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.familygroups.presentation.familygroupsetting.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
@@ -43,7 +43,7 @@ val portraitLayout =
             }
             setLink {
                 applyEdgeConstraints {
-                    e.b(this@setLink, this)
+                    this@setLink.linkHorizontal(this)
                     this@setLink.linkVertical(this)
                     this@setLink.linkSides(this)
                     a_2.c(this@setLink, this)

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
@@ -37,7 +37,7 @@ private fun promotionContainerBlock(promotionContainer: MutableSizeAndConstraint
                     // fillToConstraints makes the width follow the start and end anchors, so
                     // switching the end anchor resizes the container rather than shifting it.
                     width = Dimension.fillToConstraints
-                    e.b(this@constrain, this)
+                    this@constrain.linkHorizontal(this)
                     // With the speed bar shown, the right edge stops at the speed bar's end. The
                     // hide case uses the options button instead, and this anchor is the only
                     // difference between the two selectors.
@@ -63,7 +63,7 @@ private fun promotionContainerBlock(promotionContainer: MutableSizeAndConstraint
             val c: ConstrainScope.() -> Unit = constrain@{
                 applyEdgeConstraints {
                     width = Dimension.fillToConstraints
-                    e.b(this@constrain, this)
+                    this@constrain.linkHorizontal(this)
                     end = getOptionsButton().end
                     top = bottomLayoutBarrier
                 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -26,7 +26,7 @@ object PortraitTurnPanel : Function1<MutableSizeAndConstraints<MovingMapScreenCo
             applyEdgeConstraints {
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 // Zero biases push the panel to the start and top edges whenever the constraints
                 // leave spare room.

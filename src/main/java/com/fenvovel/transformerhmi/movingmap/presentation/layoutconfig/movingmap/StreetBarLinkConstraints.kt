@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.lazy.grid.a_2
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
@@ -30,7 +30,7 @@ data class StreetBarLinkConstraints(
         // Anchors the street bar's bottom to the ETA panel's top, so the bar sits above the panel.
         // resolve() is called on every invocation, not cached.
         constraint.bottom = streetBar.resolve().etaPanel.top
-        e.b(link, constraint)
+        link.linkHorizontal(constraint)
         a_2.c(link, constraint)
         // Written after the two calls above, so this 16 dp gap above the ETA panel is the last
         // value this method sets.

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
@@ -12,7 +12,7 @@ class TurnPanelConstraintSet(private val scope: ConstrainScope) :
     override fun invoke(constraintMarginSet: ConstraintMarginSet) {
         scope.linkVertical(constraintMarginSet)
         scope.linkSides(constraintMarginSet)
-        e.b(scope, constraintMarginSet)
+        scope.linkHorizontal(constraintMarginSet)
         a_2.c(scope, constraintMarginSet)
         // A bias of 0 on both axes moves the panel to the start and top of the range between its
         // anchors.

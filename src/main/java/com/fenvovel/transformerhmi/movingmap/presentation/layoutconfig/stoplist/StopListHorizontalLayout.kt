@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.stoplist
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
@@ -42,7 +42,7 @@ val horizontalLayout =
             }
             link {
                 constraint {
-                    e.b(this@link, this)
+                    this@link.linkHorizontal(this)
                     this@link.linkVertical(this)
                     this@link.linkSides(this)
                 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -41,7 +41,7 @@ val portraitLayout = createAmenityScreenLayout {
         setShape { RoundedCornerShape(topStart = 52.dp, topEnd = 52.dp) }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
@@ -61,7 +61,7 @@ val portraitLayout = createAmenityScreenLayout {
         size { androidx.compose.foundation.lazy.a_2.b(56, this) }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // Tied to the panel's top, so the button follows the panel as it is swiped or
                 // resized.
@@ -81,7 +81,7 @@ val portraitLayout = createAmenityScreenLayout {
         }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 bottom = panelReference.top
                 setAllMargins(32.dp)
             }
@@ -96,7 +96,7 @@ val portraitLayout = createAmenityScreenLayout {
                 this@link.linkVertical(this)
                 // The map area ends where search-here begins, so it also tracks the panel's top.
                 bottom = this@configureMapRect.resolve().searchHere.top
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
 
                 this@link.height = Dimension.fillToConstraints

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.search.presentation.results.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -58,7 +58,7 @@ val portraitLayout = searchResultScreenLayout {
         //module center and keep bottom 0
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
@@ -84,7 +84,7 @@ val portraitLayout = searchResultScreenLayout {
 
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // Anchoring to panel.top keeps the button 32dp above the panel as the panel
                 // changes height.
@@ -107,7 +107,7 @@ val portraitLayout = searchResultScreenLayout {
 
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 bottom = panelReference.top
                 margin(32.dp)
             }
@@ -127,7 +127,7 @@ val portraitLayout = searchResultScreenLayout {
                 constraint {
                     top = barrier
                     bottom = panelReference.top
-                    e.b(this@link, this)
+                    this@link.linkHorizontal(this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                     // fillToConstraints sizes the map area from its anchors less the 60dp margins,
                     // not from its content.
@@ -144,7 +144,7 @@ val portraitLayout = searchResultScreenLayout {
                 constraint {
                     this@link.linkVertical(this)
                     bottom = panelReference.top
-                    e.b(this@link, this)
+                    this@link.linkHorizontal(this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                     this@link.height = Dimension.fillToConstraints
                     this@link.width = Dimension.fillToConstraints
@@ -164,7 +164,7 @@ val portraitLayout = searchResultScreenLayout {
         link {
             constraint {
                 this@link.linkVertical(this)
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 startMargin = 32.dp
             }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.a_2
@@ -35,7 +35,7 @@ val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
             }
             setLink {
                 applyEdgeConstraints {
-                    e.b(this@setLink, this)
+                    this@setLink.linkHorizontal(this)
                     this@setLink.linkVertical(this)
                     this@setLink.linkSides(this)
                 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -36,7 +36,7 @@ val portraitLayout = tripSummaryScreenLayout {
         }
         link {
             constraint {
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 // A vertical bias of 1 pushes the panel against its bottom constraint whenever its
@@ -61,7 +61,7 @@ val portraitLayout = tripSummaryScreenLayout {
                 this@link.linkVertical(this)
                 // The map area ends where the panel's top edge begins, so the two never overlap.
                 bottom = this@mapRect.panelRef.top
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                 // With fill-to-constraints, the map's height comes from the space between its top
                 // and bottom constraints, so both must stay set.
@@ -79,7 +79,7 @@ val portraitLayout = tripSummaryScreenLayout {
                 // The reset control is anchored to the panel's top edge, so it sits just above the
                 // panel.
                 bottom = this@reset.panelRef.top
-                e.b(this@link, this)
+                this@link.linkHorizontal(this)
             }
         }
     }

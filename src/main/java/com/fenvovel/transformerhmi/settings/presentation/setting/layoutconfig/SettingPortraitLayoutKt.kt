@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.settings.presentation.setting.layoutconfig
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -54,7 +54,7 @@ val portraitLayout = buildSettingScreenLayout {
 
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
@@ -79,7 +79,7 @@ val portraitLayout = buildSettingScreenLayout {
         }
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 // Tying the bar's bottom to the panel's top makes it follow the panel as the panel
                 // changes size, 16dp above it.
@@ -129,7 +129,7 @@ val portraitLayout = buildSettingScreenLayout {
                     // Anchoring to the barrier keeps the map clear of whichever of the street bar
                     // or panel reaches higher.
                     bottom = bottomAnchor
-                    e.b(this@link, this)
+                    this@link.linkHorizontal(this)
                     androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
                     this@link.height = Dimension.fillToConstraints
                     this@link.width = Dimension.fillToConstraints
@@ -150,7 +150,7 @@ val portraitLayout = buildSettingScreenLayout {
         }
         setLink {
             applyEdgeConstraints {
-                e.b(this@setLink, this)
+                this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
                 topMargin = 32.dp
