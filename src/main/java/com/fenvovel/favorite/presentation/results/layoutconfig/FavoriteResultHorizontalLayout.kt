@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -59,7 +60,7 @@ val horizontalLayout = favoriteResultScreenLayout {
         link {
             constraint {
                 start = panelReference().end
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 this@link.linkSides(this)
 
                 // Only the bottom gets a margin, so the bar sits right against the panel's end
@@ -75,7 +76,7 @@ val horizontalLayout = favoriteResultScreenLayout {
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 start = panelReference().end
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
 
                 this@link.height = Dimension.fillToConstraints
                 this@link.width = Dimension.fillToConstraints
@@ -97,7 +98,7 @@ val horizontalLayout = favoriteResultScreenLayout {
             constraint {
                 start = panelReference().end
                 this@link.linkVertical(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
 
                 topMargin = 32.dp
             }

@@ -3,6 +3,7 @@ package com.fenvovel.favorite.presentation.save.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.Alignment
@@ -46,7 +47,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
                 this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 // The panel sits at the bottom of its constrained area, aligned to the start side.
                 verticalBias = 1.0f
                 horizontalBias = 0.0f
@@ -92,7 +93,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
                 // grows. It fills what remains after 60dp margins on every side.
                 bottom = panelReference().top
                 this@setLink.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 this@setLink.height = Dimension.fillToConstraints
                 this@setLink.width = Dimension.fillToConstraints
                 setAllMargins(60.dp)
@@ -108,7 +109,7 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
             applyEdgeConstraints {
                 this@setLink.linkVertical(this)
                 this@setLink.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 topMargin = 32.dp
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -52,7 +53,7 @@ val horizontalLayout = userProfileScreenLayout {
         link {
             constraint {
                 start = this@configureStreetBar.getPanelReference().end
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 this@link.linkSides(this)
                 // This matches the panel's 16dp margin.
                 bottomMargin = 16.dp
@@ -68,7 +69,7 @@ val horizontalLayout = userProfileScreenLayout {
                 constraint {
                     start = this@configureMapRect.getPanelReference().end
                     this@link.linkVertical(this)
-                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    this@link.linkEdges(this)
                     bottom = bottomBarrier
                     // Both sizes come from the constraints, so the map stretches from the panel's
                     // end to the street bar's top, keeping 60dp of clearance on every side.
@@ -90,7 +91,7 @@ val horizontalLayout = userProfileScreenLayout {
                 // The width wraps its content, so only the start is pinned, to the panel's end.
                 start = this@configureTurnPanel.getPanelReference().end
                 this@link.linkVertical(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 topMargin = 32.dp
             }
         }

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.account.presentation.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -53,7 +53,7 @@ val portraitLayout = userProfileScreenLayout {
                 this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
-                a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 // A bias of 1.0 pushes the panel to the bottom of its constrained space and 0.0 to
                 // the start, which is why only the top corners are rounded.
                 verticalBias = 1.0f
@@ -76,7 +76,7 @@ val portraitLayout = userProfileScreenLayout {
         setLink {
             applyEdgeConstraints {
                 this@setLink.linkHorizontal(this)
-                a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 // The bar's bottom follows the panel's top, so it moves up and down as the panel
                 // changes state, staying 16 dp above it.
                 bottom = getPanelReference().top
@@ -101,7 +101,7 @@ val portraitLayout = userProfileScreenLayout {
                     this@link.linkVertical(this)
                     bottom = topBarrier
                     this@link.linkHorizontal(this)
-                    a_2.c(this@link, this)
+                    this@link.linkEdges(this)
                     // With fillToConstraints in both directions the map stretches to whatever
                     // space its constraints leave, less the 60 dp margin on every side.
                     this@link.height = Dimension.fillToConstraints
@@ -122,7 +122,7 @@ val portraitLayout = userProfileScreenLayout {
             applyEdgeConstraints {
                 this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
-                a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 topMargin = 32.dp
             }
         }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor
@@ -31,7 +31,7 @@ internal class CollapseLinkConstraintsBlock(
 
         // Called after top, bottom and start are assigned. This is the reverse of the order in the
         // expanded variant.
-        a_2.c(link, constraint)
+        link.linkEdges(constraint)
 
         link.apply {
             // Both sizes follow the anchors, so the area spans from the panel barrier and from the

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -82,7 +83,7 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
             constraint {
                 this@link.linkHorizontal(this)
                 this@link.linkSides(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
             }
         }
         swipeable = true
@@ -112,7 +113,7 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
             link {
                 constraint {
                     this@link.linkVertical(this)
-                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    this@link.linkEdges(this)
                     topMargin = 18.dp
                     endMargin = 108.dp
                 }
@@ -129,7 +130,7 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
         link {
             constraint {
                 this@link.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 top = this@cards.resolve().turnPanel.bottom
                 setAllMargins(16.dp)
                 this@link.width = Dimension.fillToConstraints

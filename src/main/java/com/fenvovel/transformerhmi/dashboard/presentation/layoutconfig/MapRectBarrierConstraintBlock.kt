@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.Dimension
@@ -20,7 +20,7 @@ internal class MapRectBarrierConstraintBlock(
         constraint.bottom = bottomAnchor
 
         scope.linkHorizontal(constraint)
-        a_2.c(scope, constraint)
+        scope.linkEdges(constraint)
 
         // Both dimensions fill to constraints, so the map rect stretches between its anchors, with
         // the barrier as bottom.

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.linkSides
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
@@ -13,12 +13,12 @@ internal class StartAnchorMargins(
     val link: ConstrainScope
 ) : (ConstraintMarginSet) -> Unit {
     /**
-     * Only the start is pinned directly here. Both a_2.c and linkSides receive the scope and the margin
+     * Only the start is pinned directly here. Both linkEdges and linkSides receive the scope and the margin
      * set.
      */
     override fun invoke(constraint: ConstraintMarginSet) {
         constraint.start = startAnchor
-        a_2.c(link, constraint)
+        link.linkEdges(constraint)
         link.linkSides(constraint)
         constraint.bottomMargin = Dp(32.0f)
         // Filling to the constraints stretches the width between the horizontal constraints. An

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.linkHorizontal
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
@@ -19,7 +19,7 @@ internal class StreetBarConstraintBlock(
 ) : (ConstraintMarginSet) -> Unit {
     override fun invoke(constraint: ConstraintMarginSet) {
         scope.linkHorizontal(constraint)
-        a_2.c(scope, constraint)
+        scope.linkEdges(constraint)
         // Set after the helper calls, so this bottom anchor and its 16.dp margin override any
         // bottom they set.
         constraint.bottom = streetBar.constraintRef.top

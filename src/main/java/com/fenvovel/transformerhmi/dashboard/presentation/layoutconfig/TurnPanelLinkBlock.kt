@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.linkHorizontal
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
@@ -15,7 +15,7 @@ internal class TurnPanelLinkBlock(
         link.linkHorizontal(constraint)
         // Top anchors to the barrier, placing the panel below the lowest grouped component.
         top = barrier
-        a_2.c(link, constraint)
+        link.linkEdges(constraint)
         // Keeps a 32 dp gap under that barrier.
         topMargin = 32.dp
     }

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig.dashboardscreen.DashboardScreenConstraintReferences
@@ -18,7 +18,7 @@ class TurnPanelLinkConstraints(
         // that reference horizontally.
         constraint.start = turnPanel.secondReference().end
         link.linkVertical(constraint)
-        a_2.c(link, constraint)
+        link.linkEdges(constraint)
         // Assigned last, after both helper calls, so 32 dp is the top margin left in the set
         // whatever those calls wrote.
         constraint.topMargin = 32.dp

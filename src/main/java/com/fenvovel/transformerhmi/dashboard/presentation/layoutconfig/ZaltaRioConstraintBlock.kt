@@ -2,7 +2,7 @@ package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
@@ -14,7 +14,7 @@ internal class ZaltaRioConstraintBlock(
 ) : (ConstraintMarginSet) -> Unit {
     override fun invoke(constraint: ConstraintMarginSet) {
         scope.linkHorizontal(constraint)
-        a_2.c(scope, constraint)
+        scope.linkEdges(constraint)
         scope.linkVertical(constraint)
         // Set after the helper calls, so a 16.dp margin on every edge replaces any margin they
         // set.

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
@@ -11,7 +11,7 @@ internal class ZoomButtonConstraintBlock(
 ) : (ConstraintMarginSet) -> Unit {
     override fun invoke(constraint: ConstraintMarginSet) {
         scope.linkVertical(constraint)
-        a_2.c(scope, constraint)
+        scope.linkEdges(constraint)
         // Set after the helper calls, so 18.dp top and 20.dp end take precedence over any margins
         // they set.
         constraint.topMargin = 18.dp

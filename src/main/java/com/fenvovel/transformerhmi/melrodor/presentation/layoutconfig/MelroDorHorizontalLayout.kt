@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -43,7 +44,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
                 this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 // Zero bias pins the panel to the start and top anchors instead of centring it
                 // between opposing constraints.
                 verticalBias = 0f
@@ -75,7 +76,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
                 setAllMargins(80.dp)
                 // Starting at that element's end keeps the map from sitting underneath it.
                 start = this@mapRect.melroDorPanelReference().end
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
                 // Both dimensions come from the constraints, so the map fills the space between
@@ -93,7 +94,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
             constraint {
                 this@link.linkSides(this)
                 this@link.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
             }
         }
     }

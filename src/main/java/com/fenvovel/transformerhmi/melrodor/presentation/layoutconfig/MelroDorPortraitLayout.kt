@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -37,7 +37,7 @@ val portraitLayout = melroDorScreenLayout {
                 this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
-                a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 // A vertical bias of 1 pins the panel to the bottom of its constrained span, and a
                 // horizontal bias of 0 pins it to the start whenever the span is larger than the
                 // panel.
@@ -55,7 +55,7 @@ val portraitLayout = melroDorScreenLayout {
             constraint {
                 this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
-                a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 topMargin = 16.dp
             }
         }
@@ -68,7 +68,7 @@ val portraitLayout = melroDorScreenLayout {
                 setAllMargins(80.dp)
 
                 this@link.linkHorizontal(this)
-                a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 this@link.linkVertical(this)
                 bottom = this@mapRect.h.top
 
@@ -91,7 +91,7 @@ val portraitLayout = melroDorScreenLayout {
                 // bottom padding.
                 bottom = this@reset.h.top
                 this@link.linkHorizontal(this)
-                a_2.c(this@link, this)
+                this@link.linkEdges(this)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.whereami.presentation.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.addLocationPanelExpandSelector
@@ -36,7 +37,7 @@ val portraitLayout = createWhereAmIScreenLayout {
             applyEdgeConstraints {
                 this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 this@setLink.linkSides(this)
                 // A vertical bias of 1 pushes the panel fully to the bottom of its constrained
                 // area, so it rests on the bottom edge. Bias only has an effect when the panel is
@@ -63,7 +64,7 @@ val portraitLayout = createWhereAmIScreenLayout {
         setLink {
             applyEdgeConstraints {
                 this@setLink.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 // The bar's bottom is tied to the location panel's top, so the 16dp gap is kept as
                 // the panel moves.
                 bottom = this@addStreetBar.getMyLocationPanelReference().top
@@ -88,7 +89,7 @@ val portraitLayout = createWhereAmIScreenLayout {
                 this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 topMargin = 32.dp
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
             }
         }
     }

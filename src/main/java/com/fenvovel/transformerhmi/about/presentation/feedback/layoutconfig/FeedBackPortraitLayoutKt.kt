@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -48,7 +49,7 @@ val portraitLayout = buildLayout {
                 this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
 
                 // A vertical bias of 1 and a horizontal bias of 0 pin the panel to the
                 // bottom-start within its constraints.

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.Alignment
@@ -48,7 +49,7 @@ val portraitLayout = createWebViewScreenLayout {
                 this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
 
                 // Keep the panel at the bottom-start of its bounds
                 verticalBias = 1.0f

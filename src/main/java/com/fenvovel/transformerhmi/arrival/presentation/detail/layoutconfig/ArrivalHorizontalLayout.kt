@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.arrival.presentation.detail.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -43,7 +44,7 @@ val horizontalLayout = createArrivalScreenLayout {
                 this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 // Zero biases pin the panel to the start and top edges when its constraints leave
                 // slack, instead of centring it.
                 horizontalBias = 0F
@@ -59,7 +60,7 @@ val horizontalLayout = createArrivalScreenLayout {
                 // from the panel and from the screen edges.
                 val arrivalPanelMapRectPadding = R.dimen.arrivalPanelMapRectPadding
                 startMargin = arrivalPanelMapRectPadding.dimenToDp()
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 top = parent.top
                 topMargin = arrivalPanelMapRectPadding.dimenToDp()
                 bottom = parent.bottom
@@ -94,7 +95,7 @@ val horizontalLayout = createArrivalScreenLayout {
             constraint {
                 this@link.width = Dimension.fillToConstraints
                 start = arrivalInfo.end
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 // Aligned to the panel top, matching the driver score position when the promotion
                 // is hidden.
                 top = arrivalInfo.top

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.arrival.presentation.zenlafen.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.Alignment
@@ -58,7 +59,7 @@ val portraitLayout =
                     this@link.linkHorizontal(this)
                     this@link.linkVertical(this)
                     this@link.linkSides(this)
-                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    this@link.linkEdges(this)
                     // A vertical bias of 1 pins the panel to the bottom, and a horizontal bias of
                     // 0 pins it to the start side.
                     verticalBias = 1.0f
@@ -97,7 +98,7 @@ val portraitLayout =
                     // shrinks as the panel grows.
                     bottom = panelOf.top
                     this@link.linkHorizontal(this)
-                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    this@link.linkEdges(this)
                     this@link.height = Dimension.fillToConstraints
                     this@link.width = Dimension.fillToConstraints
                     margin(60.dp)

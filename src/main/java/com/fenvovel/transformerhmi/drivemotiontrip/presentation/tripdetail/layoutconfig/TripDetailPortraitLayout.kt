@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.drivemotiontrip.presentation.tripdetail.layo
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -52,7 +52,7 @@ val portraitLayout =
                     this@setLink.linkHorizontal(this)
                     this@setLink.linkVertical(this)
                     this@setLink.linkSides(this)
-                    a_2.c(this@setLink, this)
+                    this@setLink.linkEdges(this)
                     // A vertical bias of 1 pushes the panel to the bottom of its constraints, and
                     // a horizontal bias of 0 pushes it to the start side.
                     this.verticalBias = 1f
@@ -88,7 +88,7 @@ val portraitLayout =
                         // panel grows.
                         bottom = panelReference.top
                         this@link.linkHorizontal(this)
-                        a_2.c(this@link, this)
+                        this@link.linkEdges(this)
                         // With fillToConstraints, the map's size comes from its constraints minus
                         // the 60dp margins on each side.
                         this@link.height = Dimension.fillToConstraints

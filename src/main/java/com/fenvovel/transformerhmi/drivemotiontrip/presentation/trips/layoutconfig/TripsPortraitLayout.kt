@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.drivemotiontrip.presentation.trips.layoutcon
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -47,7 +47,7 @@ val portraitLayout = buildTripsScreenLayout {
                 this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
-                a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 // A vertical bias of 1.0 pulls the panel to the bottom and 0.0 pulls it to the
                 // start edge.
                 verticalBias = 1.0f

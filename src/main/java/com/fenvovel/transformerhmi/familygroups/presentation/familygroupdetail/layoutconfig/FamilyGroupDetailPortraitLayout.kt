@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -47,7 +48,7 @@ val portraitLayout = familyGroupDetailLayout {
                 this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
 
                 // A bias of 1 places the panel against the bottom constraint and a bias of 0
                 // against the start constraint whenever the constraints leave more room than the
@@ -95,7 +96,7 @@ val portraitLayout = familyGroupDetailLayout {
                 // above that region.
                 bottom = panelReference.top
                 this@setLink.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
 
                 this@setLink.height = Dimension.fillToConstraints
                 this@setLink.width = Dimension.fillToConstraints

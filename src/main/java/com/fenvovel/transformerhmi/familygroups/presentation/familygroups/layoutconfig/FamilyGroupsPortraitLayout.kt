@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroups.layou
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.Alignment
@@ -49,7 +50,7 @@ val portraitLayout = familyGroupsLayout {
                 this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 // A vertical bias of 1 pins the panel to the bottom of its constraints when it is
                 // shorter than the space between them, and a horizontal bias of 0 keeps it at the
                 // start side.
@@ -80,7 +81,7 @@ val portraitLayout = familyGroupsLayout {
                 // The map area ends where the panel begins
                 bottom = this@mapRect.resolve().panel.top
                 this@link.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 // fillToConstraints sizes the map to the space between its constraints, so its
                 // height follows the panel's top as the panel changes size.
                 this@link.height = Dimension.fillToConstraints

@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.familygroups.presentation.familygroupsetting
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -46,7 +46,7 @@ val portraitLayout =
                     this@setLink.linkHorizontal(this)
                     this@setLink.linkVertical(this)
                     this@setLink.linkSides(this)
-                    a_2.c(this@setLink, this)
+                    this@setLink.linkEdges(this)
                     // With bias 1 vertically and 0 horizontally, any spare space inside the
                     // constraints puts the panel against the bottom and start edges instead of
                     // centring it.

@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
 import androidx.compose.foundation.layout.linkSides
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import com.fenvovel.transformerhmi.movingmap.R
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenLayoutState
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.configureAlert
@@ -52,7 +52,7 @@ object HorizontalLayoutScreenSetup : (MovingMapScreenLayoutState) -> Unit {
                         // As resource values, the margins follow whichever qualifiers Android
                         // selects for the current configuration.
                         bottomMargin = dimenToDp(R.dimen.movingMapOptionButtonBottomMargin)
-                        a_2.c(this@setLink, this)
+                        this@setLink.linkEdges(this)
                         endMargin = dimenToDp(R.dimen.movingMapOptionButtonEndMargin)
                     }
                 }

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.unit.dp
@@ -27,7 +28,7 @@ object PortraitTurnPanel : Function1<MutableSizeAndConstraints<MovingMapScreenCo
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
                 this@setLink.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 // Zero biases push the panel to the start and top edges whenever the constraints
                 // leave spare room.
                 horizontalBias = 0f

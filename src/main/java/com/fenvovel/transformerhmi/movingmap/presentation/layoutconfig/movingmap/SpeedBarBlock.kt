@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import com.fenvovel.transformerhmi.movingmap.R
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.widgetkit.layout.MutableSizeAndConstraints
@@ -19,7 +19,7 @@ internal object SpeedBarBlock :
                 // Both margins come from dimension resources, so they can differ per screen
                 // configuration without changing this code.
                 this.topMargin = dimenToDp(R.dimen.movingMapSpeedLimitTopMargin)
-                a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 this.endMargin = dimenToDp(R.dimen.movingMapSpeedLimitEndMargin)
             }
         }

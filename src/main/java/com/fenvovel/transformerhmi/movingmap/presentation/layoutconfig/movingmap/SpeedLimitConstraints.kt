@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import com.fenvovel.transformerhmi.movingmap.R
@@ -31,7 +31,7 @@ data class SpeedLimitConstraints(
         // whichever of the turn panel and loading panel reaches lower.
         constraint.top = barrier
         constraint.topMargin = dimenToDp(R.dimen.movingMapSpeedLimitTopMargin)
-        a_2.c(link, constraint)
+        link.linkEdges(constraint)
         // The end margin is set after the call above. Both margins come from dimension resources,
         // converted to dp.
         constraint.endMargin = dimenToDp(R.dimen.movingMapSpeedLimitEndMargin)

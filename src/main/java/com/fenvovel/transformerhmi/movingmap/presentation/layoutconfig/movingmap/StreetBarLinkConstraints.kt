@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
 import androidx.compose.foundation.layout.linkHorizontal
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
@@ -31,7 +31,7 @@ data class StreetBarLinkConstraints(
         // resolve() is called on every invocation, not cached.
         constraint.bottom = streetBar.resolve().etaPanel.top
         link.linkHorizontal(constraint)
-        a_2.c(link, constraint)
+        link.linkEdges(constraint)
         // Written after the two calls above, so this 16 dp gap above the ETA panel is the last
         // value this method sets.
         constraint.bottomMargin = 16.dp

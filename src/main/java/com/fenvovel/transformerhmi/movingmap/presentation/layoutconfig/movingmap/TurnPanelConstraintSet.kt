@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingma
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.constraintlayout.compose.ConstrainScope
 import com.fenvovel.transformerhmi.widgetkit.layout.ConstraintMarginSet
 
@@ -13,7 +13,7 @@ class TurnPanelConstraintSet(private val scope: ConstrainScope) :
         scope.linkVertical(constraintMarginSet)
         scope.linkSides(constraintMarginSet)
         scope.linkHorizontal(constraintMarginSet)
-        a_2.c(scope, constraintMarginSet)
+        scope.linkEdges(constraintMarginSet)
         // A bias of 0 on both axes moves the panel to the start and top of the range between its
         // anchors.
         constraintMarginSet.horizontalBias = 0f

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -59,7 +60,7 @@ val horizontalLayout =
                     // Starting at the panel's end keeps the map beside the panel rather than under
                     // it.
                     start = this@mapRect.panelReference().end
-                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    this@link.linkEdges(this)
                     // Both dimensions fill the space between the links, so the map takes whatever
                     // the panel leaves instead of sizing to its content.
                     this@link.height = Dimension.fillToConstraints
@@ -91,7 +92,7 @@ val horizontalLayout =
                     this@link.linkVertical(this)
                     // Holds the turn panel 32dp back from its end constraint.
                     endMargin = 32.dp
-                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    this@link.linkEdges(this)
                 }
             }
         }

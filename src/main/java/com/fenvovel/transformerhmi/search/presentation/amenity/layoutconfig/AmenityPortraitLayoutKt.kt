@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.search.presentation.amenity.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -44,7 +45,7 @@ val portraitLayout = createAmenityScreenLayout {
                 this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 // With both edges constrained, a vertical bias of 1.0 keeps the panel against the
                 // bottom and a horizontal bias of 0.0 keeps it at the start edge.
                 verticalBias = 1.0f
@@ -62,7 +63,7 @@ val portraitLayout = createAmenityScreenLayout {
         link {
             constraint {
                 this@link.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 // Tied to the panel's top, so the button follows the panel as it is swiped or
                 // resized.
                 bottom = panelReference.top
@@ -97,7 +98,7 @@ val portraitLayout = createAmenityScreenLayout {
                 // The map area ends where search-here begins, so it also tracks the panel's top.
                 bottom = this@configureMapRect.resolve().searchHere.top
                 this@link.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
 
                 this@link.height = Dimension.fillToConstraints
                 this@link.width = Dimension.fillToConstraints

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.search.presentation.results.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -61,7 +62,7 @@ val portraitLayout = searchResultScreenLayout {
                 this@link.linkHorizontal(this)
                 this@link.linkVertical(this)
                 this@link.linkSides(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 // A bias of 1 pins the panel to the bottom edge, and a bias of 0 to the start
                 // edge, so extra space goes above the panel.
                 verticalBias = 1f
@@ -85,7 +86,7 @@ val portraitLayout = searchResultScreenLayout {
         link {
             constraint {
                 this@link.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 // Anchoring to panel.top keeps the button 32dp above the panel as the panel
                 // changes height.
                 bottom = panelReference.top
@@ -128,7 +129,7 @@ val portraitLayout = searchResultScreenLayout {
                     top = barrier
                     bottom = panelReference.top
                     this@link.linkHorizontal(this)
-                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    this@link.linkEdges(this)
                     // fillToConstraints sizes the map area from its anchors less the 60dp margins,
                     // not from its content.
                     this@link.height = Dimension.fillToConstraints
@@ -145,7 +146,7 @@ val portraitLayout = searchResultScreenLayout {
                     this@link.linkVertical(this)
                     bottom = panelReference.top
                     this@link.linkHorizontal(this)
-                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    this@link.linkEdges(this)
                     this@link.height = Dimension.fillToConstraints
                     this@link.width = Dimension.fillToConstraints
                     margin(60.dp)
@@ -165,7 +166,7 @@ val portraitLayout = searchResultScreenLayout {
             constraint {
                 this@link.linkVertical(this)
                 this@link.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 startMargin = 32.dp
             }
 

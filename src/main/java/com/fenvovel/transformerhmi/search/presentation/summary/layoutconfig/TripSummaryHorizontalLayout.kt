@@ -3,7 +3,7 @@ package com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.grid.a_2
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -54,7 +54,7 @@ val horizontalLayout: TripSummaryScreenLayout = tripSummaryScreenLayout {
                     // The map rect starts at the panel's end edge, so the map area begins beside
                     // the panel rather than under it.
                     start = this@mapRect.panelRef.end
-                    a_2.c(this@setLink, this)
+                    this@setLink.linkEdges(this)
                     // fillToConstraints sizes the map rect to the space between its anchors
                     // instead of its content, so both dimensions follow the panel and screen
                     // edges.

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.search.presentation.summary.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.a_2
 import androidx.compose.ui.unit.dp
@@ -62,7 +63,7 @@ val portraitLayout = tripSummaryScreenLayout {
                 // The map area ends where the panel's top edge begins, so the two never overlap.
                 bottom = this@mapRect.panelRef.top
                 this@link.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                this@link.linkEdges(this)
                 // With fill-to-constraints, the map's height comes from the space between its top
                 // and bottom constraints, so both must stay set.
                 this@link.height = Dimension.fillToConstraints

@@ -3,6 +3,7 @@ package com.fenvovel.transformerhmi.settings.presentation.setting.layoutconfig
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
+import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -57,7 +58,7 @@ val portraitLayout = buildSettingScreenLayout {
                 this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
                 this@setLink.linkSides(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 // With both biases set, any spare constrained space puts the panel at the bottom
                 // and start edges.
                 verticalBias = 1F
@@ -80,7 +81,7 @@ val portraitLayout = buildSettingScreenLayout {
         setLink {
             applyEdgeConstraints {
                 this@setLink.linkHorizontal(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 // Tying the bar's bottom to the panel's top makes it follow the panel as the panel
                 // changes size, 16dp above it.
                 bottom = this@configureStreetBar.panelReference().top
@@ -130,7 +131,7 @@ val portraitLayout = buildSettingScreenLayout {
                     // or panel reaches higher.
                     bottom = bottomAnchor
                     this@link.linkHorizontal(this)
-                    androidx.compose.foundation.lazy.grid.a_2.c(this@link, this)
+                    this@link.linkEdges(this)
                     this@link.height = Dimension.fillToConstraints
                     this@link.width = Dimension.fillToConstraints
                     // The 60dp inset applies on all four sides, on top of the barrier bound.
@@ -152,7 +153,7 @@ val portraitLayout = buildSettingScreenLayout {
             applyEdgeConstraints {
                 this@setLink.linkHorizontal(this)
                 this@setLink.linkVertical(this)
-                androidx.compose.foundation.lazy.grid.a_2.c(this@setLink, this)
+                this@setLink.linkEdges(this)
                 topMargin = 32.dp
             }
         }
