@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.lazy.grid.linkEdges
+import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -55,7 +55,7 @@ val horizontalLayout = favoriteResultScreenLayout {
 
     streetBar {
         size {
-            a_2.b(52, this)
+            setHeightDp(52, this)
         }
         link {
             constraint {
@@ -91,7 +91,7 @@ val horizontalLayout = favoriteResultScreenLayout {
         size {
             // The width follows the content, while the height is set separately.
             width = Size2.WrapContent
-            a_2.b(88, this)
+            setHeightDp(88, this)
         }
 
         link {

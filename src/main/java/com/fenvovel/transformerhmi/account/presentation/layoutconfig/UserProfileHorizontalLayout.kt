@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.lazy.grid.linkEdges
+import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -49,7 +49,7 @@ val horizontalLayout = userProfileScreenLayout {
     }
 
     configureStreetBar {
-        size { a_2.b(52, this) }
+        size { setHeightDp(52, this) }
         link {
             constraint {
                 start = this@configureStreetBar.getPanelReference().end
@@ -84,7 +84,7 @@ val horizontalLayout = userProfileScreenLayout {
     configureTurnPanel {
         size {
             width = SizeValue.WrapContent
-            a_2.b(88, this)
+            setHeightDp(88, this)
         }
         link {
             constraint {

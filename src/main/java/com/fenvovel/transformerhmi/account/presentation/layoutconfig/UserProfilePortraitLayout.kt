@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
+import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -70,7 +71,7 @@ val portraitLayout = userProfileScreenLayout {
 
     configureStreetBar {
         setSize {
-            androidx.compose.foundation.lazy.a_2.b(52, this)
+            setHeightDp(52, this)
         }
 
         setLink {
@@ -116,7 +117,7 @@ val portraitLayout = userProfileScreenLayout {
 
         setSize {
             width = Size2.WrapContent
-            androidx.compose.foundation.lazy.a_2.b(88, this)
+            setHeightDp(88, this)
         }
         setLink {
             applyEdgeConstraints {

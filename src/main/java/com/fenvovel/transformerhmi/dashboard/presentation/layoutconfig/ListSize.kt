@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.setHeightDp
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
 
 /**
@@ -8,6 +8,6 @@ import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
  */
 internal object ListSize : (SizeHolder) -> Unit {
     override fun invoke(size: SizeHolder) {
-        a_2.b(52, size)
+        setHeightDp(52, size)
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.setHeightDp
 import com.fenvovel.transformerhmi.widgetkit.layout.Size
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
 
@@ -8,6 +8,6 @@ internal object TurnPanelSize : (SizeHolder) -> Unit {
     override fun invoke(size: SizeHolder) {
         // Width wraps the panel's content instead of taking a fixed value.
         size.width = Size.WrapContent
-        a_2.b(88, size)
+        setHeightDp(88, size)
     }
 }

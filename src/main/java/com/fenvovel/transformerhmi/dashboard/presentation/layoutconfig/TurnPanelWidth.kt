@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.lazy.a_2
+import androidx.compose.foundation.lazy.setHeightDp
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
 
@@ -8,6 +8,6 @@ object TurnPanelWidth : Function1<SizeHolder, Unit> {
     override fun invoke(size: SizeHolder) {
         // Width is set to wrap content first, then the same holder is handed onward.
         size.width = Size2.WrapContent
-        a_2.b(88, size)
+        setHeightDp(88, size)
     }
 }

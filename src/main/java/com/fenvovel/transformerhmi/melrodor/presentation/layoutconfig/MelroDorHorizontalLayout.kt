@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.lazy.grid.linkEdges
+import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -34,7 +34,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
     melroDorPanel {
         size {
             c_2.b(490, this)
-            a_2.b(148, this)
+            setHeightDp(148, this)
         }
         shape {
             RoundedCornerShape(52.dp)
@@ -58,7 +58,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
             // Width follows the content, so longer turn text widens the panel instead of being
             // clipped.
             width = Size2.WrapContent
-            a_2.b(88, this)
+            setHeightDp(88, this)
         }
         link {
             constraint {
@@ -88,7 +88,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
     }
     // reset button
     reset {
-        size { a_2.b(52, this) }
+        size { setHeightDp(52, this) }
         padding { bottom = 18.dp }
         link {
             constraint {

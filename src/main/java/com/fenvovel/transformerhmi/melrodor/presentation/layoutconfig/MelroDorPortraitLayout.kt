@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
+import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -26,7 +27,7 @@ val portraitLayout = melroDorScreenLayout {
     rangeProjectionPanel {
         size {
             width = Size2.Fill2
-            androidx.compose.foundation.lazy.a_2.b(148, this)
+            setHeightDp(148, this)
         }
         setShape {
             // Only the two top corners are rounded, by 52dp, and the bottom corners stay square.
@@ -49,7 +50,7 @@ val portraitLayout = melroDorScreenLayout {
     turnPanel {
         size {
             width = Size2.WrapContent
-            androidx.compose.foundation.lazy.a_2.b(88, this)
+            setHeightDp(88, this)
         }
         link {
             constraint {
@@ -80,7 +81,7 @@ val portraitLayout = melroDorScreenLayout {
     }
     reset {
         size {
-            androidx.compose.foundation.lazy.a_2.b(52, this)
+            setHeightDp(52, this)
         }
         padding {
             bottom = 18.dp

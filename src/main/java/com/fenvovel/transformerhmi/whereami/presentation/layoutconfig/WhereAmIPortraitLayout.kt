@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
+import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.addLocationPanelExpandSelector
@@ -59,7 +60,7 @@ val portraitLayout = createWhereAmIScreenLayout {
 
     addStreetBar {
         setSize {
-            androidx.compose.foundation.lazy.a_2.b(52, this)
+            setHeightDp(52, this)
         }
         setLink {
             applyEdgeConstraints {
@@ -82,7 +83,7 @@ val portraitLayout = createWhereAmIScreenLayout {
             // The width wraps content and the height is fixed, so the turn panel is only as wide
             // as its content.
             width = Size2.WrapContent
-            androidx.compose.foundation.lazy.a_2.b(88, this)
+            setHeightDp(88, this)
         }
         setLink {
             applyEdgeConstraints {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
+import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -86,7 +87,7 @@ val horizontalLayout = createArrivalScreenLayout {
     }
     promotionContainer {
         size {
-            androidx.compose.foundation.lazy.a_2.b(170, this)
+            setHeightDp(170, this)
         }
         padding {
             start = 48.dp

@@ -3,8 +3,8 @@ package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.stoplist
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
-import androidx.compose.foundation.lazy.a_2
 import androidx.compose.foundation.lazy.grid.linkEdges
+import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -83,7 +83,7 @@ val horizontalLayout =
         turnPanel {
             size {
                 width = Size2.WrapContent
-                a_2.b(88, this)
+                setHeightDp(88, this)
             }
             link {
                 constraint {

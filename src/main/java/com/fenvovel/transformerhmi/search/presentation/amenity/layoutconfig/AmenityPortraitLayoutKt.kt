@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
+import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -59,7 +60,7 @@ val portraitLayout = createAmenityScreenLayout {
         setInitPanelState(PanelState.State.MEDIUM)
     }
     configureSearchHere {
-        size { androidx.compose.foundation.lazy.a_2.b(56, this) }
+        size { setHeightDp(56, this) }
         link {
             constraint {
                 this@link.linkHorizontal(this)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
+import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -80,7 +81,7 @@ val portraitLayout = searchResultScreenLayout {
     searchHere {
         // 56*56
         size {
-            androidx.compose.foundation.lazy.a_2.b(56, this)
+            setHeightDp(56, this)
         }
 
         link {
@@ -159,7 +160,7 @@ val portraitLayout = searchResultScreenLayout {
             // The width follows the turn panel content, and the start margin keeps it 32dp from
             // the edge.
             width = Size2.WrapContent
-            androidx.compose.foundation.lazy.a_2.b(88, this)
+            setHeightDp(88, this)
         }
 
         link {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
+import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -76,7 +77,7 @@ val portraitLayout = buildSettingScreenLayout {
 
     configureStreetBar {
         setSize {
-            androidx.compose.foundation.lazy.a_2.b(52, this)
+            setHeightDp(52, this)
         }
         setLink {
             applyEdgeConstraints {
@@ -147,7 +148,7 @@ val portraitLayout = buildSettingScreenLayout {
     configureTurnPanel {
         setSize {
             width = Size2.WrapContent
-            androidx.compose.foundation.lazy.a_2.b(88, this)
+            setHeightDp(88, this)
         }
         setLink {
             applyEdgeConstraints {
