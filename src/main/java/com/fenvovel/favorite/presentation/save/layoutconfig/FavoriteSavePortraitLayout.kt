@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.a_2
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -35,12 +35,12 @@ val portraitLayout = buildFavoriteSaveScreenLayout {
             addSizeProperty {
                 // Expanded uses 0.9f against 0.4f at medium. Swiping up therefore grows the panel
                 // by a factor of 2.25.
-                a_2.b(this, Size2.Fill2, 0.9f)
+                setFraction(Size2.Fill2, 0.9f)
             }
         }
         applyPanelMediumSelector {
             addSizeProperty {
-                a_2.b(this, Size2.Fill2, 0.4f)
+                setFraction(Size2.Fill2, 0.4f)
             }
         }
         setLink {

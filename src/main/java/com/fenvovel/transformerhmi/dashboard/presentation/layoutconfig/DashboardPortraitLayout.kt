@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.dashboard.R
@@ -61,13 +62,13 @@ val portraitLayout: DashboardScreenLayout = buildDashboardScreenLayout {
         }
         panelExpandSelector {
             size {
-                androidx.compose.foundation.shape.a_2.b(this, SizeValue.Fill, 0.9f)
+                setFraction(SizeValue.Fill, 0.9f)
             }
         }
         panelMediumSelector {
             size {
                 // Medium and expanded differ only in the fraction passed here, 0.4f against 0.9f.
-                androidx.compose.foundation.shape.a_2.b(this, SizeValue.Fill, 0.4f)
+                setFraction(SizeValue.Fill, 0.4f)
             }
         }
         setShape {

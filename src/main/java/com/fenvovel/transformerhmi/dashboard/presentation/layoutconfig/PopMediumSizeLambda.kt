@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.shape.a_2
+import androidx.compose.foundation.shape.setFraction
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
 import com.fenvovel.transformerhmi.widgetkit.layout.Size2
 
@@ -9,6 +9,6 @@ import com.fenvovel.transformerhmi.widgetkit.layout.Size2
  */
 internal object PopMediumSizeLambda : (SizeHolder) -> Unit {
     override fun invoke(size: SizeHolder) {
-        a_2.b(size, Size2.Fill2, 0.4f)
+        size.setFraction(Size2.Fill2, 0.4f)
     }
 }

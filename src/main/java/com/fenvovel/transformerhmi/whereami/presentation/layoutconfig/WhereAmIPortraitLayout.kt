@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.addLocationPanelExpandSelector
 import com.fenvovel.transformerhmi.whereami.presentation.layoutconfig.whereamiscreen.addMyLocationPanel
@@ -28,7 +29,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 val portraitLayout = createWhereAmIScreenLayout {
     addMyLocationPanel {
         setSize {
-            androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.4F)
+            setFraction(Size2.Fill2, 0.4F)
         }
         setShape {
             // Only the top corners are rounded, because the bottom edge sits on the screen edge.
@@ -50,7 +51,7 @@ val portraitLayout = createWhereAmIScreenLayout {
 
         addLocationPanelExpandSelector {
             addSizeProperty {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.9F)
+                setFraction(Size2.Fill2, 0.9F)
             }
         }
         swipeable = true

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.about.presentation.feedback.layoutconfig.feedbackscreen.FeedBackScreenLayout
@@ -26,7 +27,7 @@ val portraitLayout = buildLayout {
     configurePanel(this) {
         panelExpandSelector {
             size {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.9f)
+                setFraction(Size2.Fill2, 0.9f)
                 // The 16.dp inset applies only in the expanded state; the medium state has none.
                 padding { setAllPadding(16.dp) }
             }
@@ -34,7 +35,7 @@ val portraitLayout = buildLayout {
 
         panelMediumSelector {
             size {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.4f)
+                setFraction(Size2.Fill2, 0.4f)
             }
         }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.a_2
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.about.presentation.webview.layoutconfig.webviewscreen.WebViewScreenLayout
@@ -28,7 +28,7 @@ val portraitLayout = createWebViewScreenLayout {
             size {
                 // The expanded and medium selectors differ in this fraction (0.9 against 0.4) and
                 // in the 16 dp padding, which only the expanded one sets.
-                a_2.b(this, Size.Fill, 0.9f)
+                setFraction(Size.Fill, 0.9f)
                 this@panelExpandSelector.padding {
                     setAllPadding(16.dp)
                 }
@@ -36,7 +36,7 @@ val portraitLayout = createWebViewScreenLayout {
         }
         panelMediumSelector {
             size {
-                a_2.b(this, Size.Fill, 0.4f)
+                setFraction(Size.Fill, 0.4f)
             }
         }
         setShape {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.a_2
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -33,14 +33,14 @@ val portraitLayout =
             panelExpandSelector {
                 size {
                     // In the expanded state the panel takes 0.9 of the fill size.
-                    a_2.b(this, SizeType.Fill, 0.9f)
+                    setFraction(SizeType.Fill, 0.9f)
                 }
             }
             panelMediumSelector {
                 size {
                     // In the medium state it takes 0.4, so it covers less of the map than when
                     // expanded.
-                    a_2.b(this, SizeType.Fill, 0.4f)
+                    setFraction(SizeType.Fill, 0.4f)
                 }
             }
             setShape {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.a_2
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig.tripboardscreen.BraviDorScreenLayout
@@ -32,7 +32,7 @@ val portraitLayout: BraviDorScreenLayout = braviDorScreenLayout {
              * set expand selector size
              */
             size {
-                a_2.b(this, Size.Fill, 0.9f)
+                setFraction(Size.Fill, 0.9f)
                 /**
                  * set padding: left=16,top=16,right=16,bottom=16
                  */
@@ -45,7 +45,7 @@ val portraitLayout: BraviDorScreenLayout = braviDorScreenLayout {
         // the one in use before any swipe.
         panelMediumSelector {
             size {
-                a_2.b(this, Size.Fill, 0.4f)
+                setFraction(Size.Fill, 0.4f)
             }
         }
         /**

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
@@ -35,7 +36,7 @@ val portraitLayout =
             panelExpandSelector {
                 addSizeProperty {
                     // The expanded state takes a 0.9 fraction, against 0.4 for the medium state.
-                    androidx.compose.foundation.shape.a_2.b(this, SizeType.Fraction, 0.9f)
+                    setFraction(SizeType.Fraction, 0.9f)
                     // padding is applied to the selector whenever its size block runs
                     this@panelExpandSelector.addPadding {
                         setAllPadding(16.dp)
@@ -44,7 +45,7 @@ val portraitLayout =
             }
             panelMediumSelector {
                 addSizeProperty {
-                    androidx.compose.foundation.shape.a_2.b(this, SizeType.Fraction, 0.4f)
+                    setFraction(SizeType.Fraction, 0.4f)
                 }
             }
             this.setLink {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.drivemotiontrip.presentation.trips.layoutconfig.tripsscreen.applyPanelExpandSelector
@@ -29,7 +30,7 @@ val portraitLayout = buildTripsScreenLayout {
         // padding on every side.
         applyPanelExpandSelector {
             addSizeProperty {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2,0.9f)
+                setFraction(Size2.Fill2, 0.9f)
                 addPadding { setAllPadding(16.dp)}
             }
         }
@@ -38,7 +39,7 @@ val portraitLayout = buildTripsScreenLayout {
         // expanded state.
         applyPanelMediumSelector {
             addSizeProperty{
-                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2,0.4f,)
+                setFraction(Size2.Fill2, 0.4f)
             }
         }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -29,7 +30,7 @@ val portraitLayout = familyGroupDetailLayout {
     panel {
         panelExpandSelector {
             addSizeProperty {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.9f)
+                setFraction(Size2.Fill2, 0.9f)
 
                 addPadding {
                     setAllPadding(16.dp)
@@ -39,7 +40,7 @@ val portraitLayout = familyGroupDetailLayout {
 
         panelMediumSelector {
             addSizeProperty {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.4f)
+                setFraction(Size2.Fill2, 0.4f)
             }
         }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.a_2
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -29,7 +29,7 @@ val portraitLayout = familyGroupsLayout {
     panel {
         panelExpandSelector {
             size {
-                a_2.b(this, Size2.Fill2, 0.9f)
+                setFraction(Size2.Fill2, 0.9f)
                 padding {
                     setAllPadding(16.dp)
                 }
@@ -37,12 +37,12 @@ val portraitLayout = familyGroupsLayout {
         }
         panelMediumSelector {
             size {
-                a_2.b(this, Size2.Fill2, 0.4f)
+                setFraction(Size2.Fill2, 0.4f)
             }
         }
         panelIntroductionSelector {
             size {
-                a_2.b(this, Size2.Fill2, 1f)
+                setFraction(Size2.Fill2, 1f)
             }
         }
         link {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -28,7 +29,7 @@ val portraitLayout =
         panelContent {
             panelExpandSelector {
                 addSizeProperty {
-                    androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.9F)
+                    setFraction(Size2.Fill2, 0.9F)
                     addPadding {
                         setAllPadding(16.dp)
                     }
@@ -38,7 +39,7 @@ val portraitLayout =
             // no padding of its own.
             panelMediumSelector {
                 addSizeProperty {
-                    androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.4F)
+                    setFraction(Size2.Fill2, 0.4F)
                 }
             }
             setLink {

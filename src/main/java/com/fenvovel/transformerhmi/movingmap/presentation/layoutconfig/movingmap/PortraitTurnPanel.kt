@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.a_2
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.MovingMapScreenConstraintReferences
 import com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap.movingmapscreen.turnPanelCollapseSelector
@@ -19,7 +19,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setSize
 
 object PortraitTurnPanel : Function1<MutableSizeAndConstraints<MovingMapScreenConstraintReferences>, Unit> {
     override fun invoke(turnPanel: MutableSizeAndConstraints<MovingMapScreenConstraintReferences>) {
-        turnPanel.setSize { a_2.b(this, Size2.Fill2, 0.9f) }
+        turnPanel.setSize { setFraction(Size2.Fill2, 0.9f) }
         // Corner order is topStart, topEnd, bottomEnd, bottomStart, so only the bottom corners are
         // rounded (32dp) and the top edge stays square.
         turnPanel.setShape { RoundedCornerShape(0.dp, 0.dp, 32.dp, 32.dp) }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -35,10 +36,10 @@ val portraitLayout = createAmenityScreenLayout {
         panelExpandSelector {
             // Expanded takes 0.9 of the fill size, against 0.4 at medium, so expanding makes the
             // panel 2.25 times as large.
-            size { androidx.compose.foundation.shape.a_2.b(this, SizeType.Fill, 0.9f) }
+            size { setFraction(SizeType.Fill, 0.9f) }
         }
         panelMediumSelector {
-            size { androidx.compose.foundation.shape.a_2.b(this, SizeType.Fill, 0.4f) }
+            size { setFraction(SizeType.Fill, 0.4f) }
         }
         setShape { RoundedCornerShape(topStart = 52.dp, topEnd = 52.dp) }
         link {

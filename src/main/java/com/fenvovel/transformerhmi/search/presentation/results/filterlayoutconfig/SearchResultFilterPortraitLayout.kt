@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.a_2
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.SearchResultFilterScreenLayout
@@ -21,12 +21,12 @@ val filterPortraitLayout = searchResultFilterScreenLayout {
             size {
                 // Expanded and medium selectors differ only in the fraction passed: 0.9f here,
                 // 0.4f below.
-                a_2.b(this, Size2.Fill2, 0.9f)
+                setFraction(Size2.Fill2, 0.9f)
             }
         }
         panelMediumSelector {
             size {
-                a_2.b(this, Size2.Fill2, 0.4f)
+                setFraction(Size2.Fill2, 0.4f)
             }
         }
         // The panel is anchored at the bottom centre with no screen padding here, so only its top

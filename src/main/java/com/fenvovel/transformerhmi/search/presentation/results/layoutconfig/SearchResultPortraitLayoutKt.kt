@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
@@ -39,13 +40,13 @@ val portraitLayout = searchResultScreenLayout {
         // expand take 90% height
         panelExpandSelector {
             size {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.9f)
+                setFraction(Size2.Fill2, 0.9f)
             }
         }
         // medium take 40% height
         panelMediumSelector {
             size {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.4f)
+                setFraction(Size2.Fill2, 0.4f)
             }
         }
         // set round rect for top start up

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.a_2
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 import com.fenvovel.transformerhmi.search.R
@@ -29,7 +29,7 @@ import com.fenvovel.transformerhmi.widgetkit.panelstate.PanelState
 val portraitLayout = tripSummaryScreenLayout {
     panel {
         size {
-            a_2.b(this, Size.Fill, 0.4f)
+            setFraction(Size.Fill, 0.4f)
         }
         shape {
             // Only the top corners are rounded; the two bottom corners stay square.
@@ -47,7 +47,7 @@ val portraitLayout = tripSummaryScreenLayout {
         }
         panelExpandSelector {
             size {
-                a_2.b(this, Size.Fill, 0.9f)
+                setFraction(Size.Fill, 0.9f)
             }
         }
         swipeable = true

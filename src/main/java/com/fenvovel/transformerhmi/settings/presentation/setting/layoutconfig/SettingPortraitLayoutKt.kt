@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.linkVertical
 import androidx.compose.foundation.lazy.grid.linkEdges
 import androidx.compose.foundation.lazy.setHeightDp
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.setFraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
@@ -43,14 +44,14 @@ val portraitLayout = buildSettingScreenLayout {
         }
         expandPanelSelector {
             addSizeProperty {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.9f)
+                setFraction(Size2.Fill2, 0.9f)
             }
         }
 
         // The medium state differs from expanded only by this factor, 0.4 instead of 0.9.
         mediumPanelSelector {
             addSizeProperty {
-                androidx.compose.foundation.shape.a_2.b(this, Size2.Fill2, 0.4f)
+                setFraction(Size2.Fill2, 0.4f)
             }
         }
 
