@@ -1,6 +1,6 @@
 package com.fenvovel.favorite.presentation.results.layoutconfig
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WidthDp
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
@@ -31,7 +31,7 @@ val horizontalLayout = favoriteResultScreenLayout {
     // at its end edge, and the popup is pinned to all four of its edges.
     panel {
         size {
-            c_2.b(490, this)
+            WidthDp.set(490, this)
             height = Size2.Fill2
         }
         setShape {

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.account.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WidthDp
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
@@ -30,7 +30,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
 val horizontalLayout = userProfileScreenLayout {
     configurePanel {
         size {
-            c_2.b(490, this)
+            WidthDp.set(490, this)
             height = SizeValue.Fill
         }
         setShape { RoundedCornerShape(52.dp) }

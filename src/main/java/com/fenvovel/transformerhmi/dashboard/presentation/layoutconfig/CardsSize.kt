@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WidthDp
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
 
 /**
@@ -8,6 +8,6 @@ import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
  */
 internal object CardsSize : (SizeHolder) -> Unit {
     override fun invoke(size: SizeHolder) {
-        c_2.b(490, size)
+        WidthDp.set(490, size)
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.dashboard.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WidthDp
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
@@ -17,7 +17,7 @@ internal object HorizontalLayoutLambda15: (MutableSizeAndConstraints<DashboardSc
     override fun invoke(npsPanel: MutableSizeAndConstraints<DashboardScreenConstraintReferences>) {
        // Height fills the space available, and the width is built from the value 490.
        npsPanel.setSize {
-           c_2.b(490, this)
+           WidthDp.set(490, this)
            height = Size.Fill
        }
         npsPanel.setLink {

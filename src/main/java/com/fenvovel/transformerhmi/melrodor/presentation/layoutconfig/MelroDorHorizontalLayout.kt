@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.melrodor.presentation.layoutconfig
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WidthDp
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
@@ -33,7 +33,7 @@ val horizontalLayout: MelroDorScreenLayout = melroDorScreenLayout {
     // range projection panel
     melroDorPanel {
         size {
-            c_2.b(490, this)
+            WidthDp.set(490, this)
             setHeightDp(148, this)
         }
         shape {

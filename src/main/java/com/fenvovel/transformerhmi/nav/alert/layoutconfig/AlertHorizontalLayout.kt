@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.nav.alert.layoutconfig
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WidthDp
 import androidx.compose.ui.unit.dp
 
 import app.alert2.alertScreenLayout
@@ -23,7 +23,7 @@ val horizontalLayout = alertScreenLayout { layout ->
     }
     setAlert(layout) { alert ->
         alert.setSize {
-            c_2.b(490, this)
+            WidthDp.set(490, this)
             // Height follows the content, so the dialog grows with its text.
             this.height = Size.WrapContent
         }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.about.presentation.about.layoutconfig
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WidthDp
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
@@ -18,7 +18,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.setSize
 internal val horizontalLayout = aboutScreenLayout {
     configurePanel {
         setSize {
-            c_2.b(490, this)
+            WidthDp.set(490, this)
             // Only the call above sets the width; the height takes all the space that is
             // available.
             height = Size2.Fill2

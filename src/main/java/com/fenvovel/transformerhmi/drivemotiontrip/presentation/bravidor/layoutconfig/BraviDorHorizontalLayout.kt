@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.drivemotiontrip.presentation.bravidor.layoutconfig
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WidthDp
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
@@ -20,7 +20,7 @@ import com.fenvovel.transformerhmi.widgetkit.layout.size
 val horizontalLayout = braviDorScreenLayout {
     panel {
         size {
-            c_2.b(490, this)
+            WidthDp.set(490, this)
             height = LayoutSize.Fill
         }
         setShape {

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.drivemotiontrip.presentation.trips.layoutconfig
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WidthDp
 import androidx.compose.foundation.layout.linkHorizontal
 import androidx.compose.foundation.layout.linkSides
 import androidx.compose.foundation.layout.linkVertical
@@ -19,7 +19,7 @@ val horizontalLayout = buildTripsScreenLayout {
     configurePanel {
         setSize {
             // Width is given as 490; height is set separately below.
-            c_2.b(490, this)
+            WidthDp.set(490, this)
             height = Size2.Fill2
         }
         setShape {

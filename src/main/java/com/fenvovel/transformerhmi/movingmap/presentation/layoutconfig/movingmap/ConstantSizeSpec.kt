@@ -1,8 +1,8 @@
 package com.fenvovel.transformerhmi.movingmap.presentation.layoutconfig.movingmap
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WidthDp
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
 
 internal val ConstantSizeSpec : SizeHolder.() -> Unit = {
-    c_2.b(26, this)
+    WidthDp.set(26, this)
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WidthDp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.search.presentation.results.filterlayoutconfig.searchresultfilterscreen.SearchResultFilterScreenLayout
@@ -24,7 +24,7 @@ val filterHorizontalLayout = searchResultFilterScreenLayout {
     }
     panel {
         size {
-            c_2.b(490, this)
+            WidthDp.set(490, this)
             height = Size2.Fill2
         }
         // All four corners use the same 52dp radius that the portrait layout applies only to its

@@ -3,12 +3,12 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.dp
 import com.fenvovel.transformerhmi.widgetkit.layout.SizeHolder
 
-object c_2 {
+object WidthDp {
     /**
      * Sets only the width, in dp; the height is left for the caller.
      */
     @JvmStatic
-    fun b(widthDp: Int, holder: SizeHolder) {
+    fun set(widthDp: Int, holder: SizeHolder) {
         holder.width = widthDp.dp
     }
 }
