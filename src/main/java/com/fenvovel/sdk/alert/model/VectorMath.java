@@ -5,6 +5,6 @@ public final class VectorMath {
      * Arguments are passed through in the same order.
      */
     public static int combine(int first, int second, int third) {
-        return androidx.compose.animation.graphics.vector.a_2.a(first, second, third);
+        return androidx.compose.animation.graphics.vector.DataClassHash.addField(first, second, third);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.aaos.navigation.car.ext;
 
-import androidx.compose.animation.graphics.vector.a_2;
+import androidx.compose.animation.graphics.vector.DataClassHash;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
@@ -65,7 +65,7 @@ public final class TemplateContentLimit {
     public int hashCode() {
         // Built from the same five fields as equals, so equal limits hash alike; add any new field
         // to both.
-        return Integer.hashCode(this.pane) + a_2.a(this.places, a_2.a(this.routes, a_2.a(this.grid, Integer.hashCode(this.list) * 31, 31), 31), 31);
+        return Integer.hashCode(this.pane) + DataClassHash.addField(this.places, DataClassHash.addField(this.routes, DataClassHash.addField(this.grid, Integer.hashCode(this.list) * 31, 31), 31), 31);
     }
 
     @Override

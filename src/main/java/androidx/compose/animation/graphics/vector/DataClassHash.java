@@ -1,15 +1,15 @@
 package androidx.compose.animation.graphics.vector;
 
 /**
- * The hash step the app calls under this short name: one int field folded into a running
+ * The hash step of the app's data-class hash codes: one int field folded into a running
  * data-class hash code.
  */
-public final class a_2 {
-    private a_2() {
+public final class DataClassHash {
+    private DataClassHash() {
     }
 
     /** Adds the field's hash to the running hash and multiplies by the given factor (31). */
-    public static int a(int value, int hash, int multiplier) {
+    public static int addField(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
 }
