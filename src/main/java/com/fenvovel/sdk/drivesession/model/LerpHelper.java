@@ -1,6 +1,6 @@
 package com.fenvovel.sdk.drivesession.model;
 
-import androidx.compose.animation.i_2;
+import androidx.compose.animation.ArgbLerp;
 
 public final class LerpHelper {
 
@@ -8,6 +8,6 @@ public final class LerpHelper {
      * Passes alpha and both colors through unchanged, with no range check here.
      */
     public static int lerp(float alpha, int startColor, int endColor) {
-        return i_2.a(alpha, startColor, endColor);
+        return ArgbLerp.blend(alpha, startColor, endColor);
     }
 }

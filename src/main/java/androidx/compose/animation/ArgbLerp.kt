@@ -4,12 +4,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.toArgb
 
-object i_2 {
+object ArgbLerp {
     /**
      * The ARGB color [alpha] of the way from [startColor] to [endColor] (0 gives the start, 1 the
      * end), blended as Compose blends colors.
      */
     @JvmStatic
-    fun a(alpha: Float, startColor: Int, endColor: Int): Int =
+    fun blend(alpha: Float, startColor: Int, endColor: Int): Int =
         lerp(Color(startColor), Color(endColor), alpha).toArgb()
 }
