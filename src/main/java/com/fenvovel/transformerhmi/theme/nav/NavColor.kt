@@ -3,7 +3,6 @@ package com.fenvovel.transformerhmi.theme.nav
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -163,7 +162,7 @@ private fun gradients_in_Light() {
         // testGradients.
         items(testGradients.size) {
             Box(
-                modifier = a_2.a(50, Modifier.padding(vertical = 24.dp))
+                modifier = Modifier.padding(vertical = 24.dp).padding(horizontal = 50.dp)
                     .size(width = 960.dp, height = 240.dp)
                     .background(
                         brush = testGradients[it].first.createGradientBrush()
@@ -197,7 +196,7 @@ private fun gradients_in_Dark() {
     ) {
         items(testGradients.size) {
             Box(
-                modifier = a_2.a(50, Modifier.padding(vertical = 24.dp))
+                modifier = Modifier.padding(vertical = 24.dp).padding(horizontal = 50.dp)
                     .size(width = 960.dp, height = 240.dp)
                     .background(
                         brush = testGradients[it].first.createGradientBrush()
