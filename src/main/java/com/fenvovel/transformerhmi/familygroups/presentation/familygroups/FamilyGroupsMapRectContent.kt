@@ -6,7 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.testTag
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -38,7 +40,7 @@ internal class FamilyGroupsMapRectContent(
             val value = remember(rectState, delegate) {
                 // Pushes the map area's new bounds to the map whenever they change
                 { coordinates: LayoutCoordinates ->
-                    val rect: Rect = androidx.compose.foundation.layout.b.a(coordinates, "it", coordinates)
+                    val rect: Rect = coordinates.boundsInRoot().toAndroidRect()
                     if (rectState.value != rect) {
                         // This is reached only when the bounds differ, so layout passes with an
                         // unchanged position send nothing to the map.

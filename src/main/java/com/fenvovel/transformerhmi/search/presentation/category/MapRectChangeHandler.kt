@@ -1,7 +1,9 @@
 package com.fenvovel.transformerhmi.search.presentation.category
 
 import android.graphics.Rect
+import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
 
 /**
  * Reports the map area's on-screen bounds to the delegate.
@@ -10,7 +12,7 @@ internal class MapRectChangeHandler(
     private val delegate: CategoryDelegate
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(it: LayoutCoordinates) {
-        val rect: Rect = androidx.compose.foundation.layout.b.a(it, "it", it)
+        val rect: Rect = it.boundsInRoot().toAndroidRect()
         // Offsets are recomputed only when the bounds actually differ.
         if (rect != delegate.mapAction.rect) {
             delegate.mapAction.rect = rect
