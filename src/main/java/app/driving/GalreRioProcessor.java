@@ -210,9 +210,9 @@ public class GalreRioProcessor {
                 + " speedChange: " + speedChange);
         switch (eventType) {
             case HARD_ACCELERATION:
-                // Reported only while d.a of the GPS start timestamp and the event timestamp stays
+                // Reported only while the distance between the GPS start timestamp and the event timestamp stays
                 // below 15 * 1000. Hard acceleration has no minimum-speed check.
-                if (androidx.compose.material.d.a(startLocation.timestamp, timestamp) < 15 * 1000L) {
+                if (Math.abs(startLocation.timestamp - timestamp) < 15 * 1000L) {
                     eventListener.onEvent(new HardAccelerationEvent2(level, drivingDuration, eventStartLocation, eventEndLocation, timestamp, roadType, distance, speedChange));
                 } else {
                     Log.i(TAG, "Discard detected HARD_ACCELERATION event due to gps timestamp is too far way from linear acc timestamp: " + timestamp
@@ -225,7 +225,7 @@ public class GalreRioProcessor {
             case HARD_BRAKE:
                 // minimum speed in m/s, about 10 mph
                 if (startLocation.speed >= 4.469444444444444) {
-                    if (androidx.compose.material.d.a(startLocation.timestamp, timestamp) < 15 * 1000L) {
+                    if (Math.abs(startLocation.timestamp - timestamp) < 15 * 1000L) {
                         eventListener.onEvent(new HardBrakeEvent2(level, drivingDuration, eventStartLocation, eventEndLocation, timestamp, roadType, distance, speedChange));
                     } else {
                         Log.i(TAG, "Discard detected HARD_BRAKE event due to gps timestamp is too far way from linear acc timestamp: " + timestamp
@@ -244,7 +244,7 @@ public class GalreRioProcessor {
             case SHARP_TURN:
                 // minimum speed in m/s, about 10 mph
                 if (startLocation.speed >= 4.469444444444444) {
-                    if (androidx.compose.material.d.a(startLocation.timestamp, timestamp) < 15 * 1000L) {
+                    if (Math.abs(startLocation.timestamp - timestamp) < 15 * 1000L) {
                         // The speed change is truncated to int, so -5.8 becomes -5.
                         eventListener.onEvent(new SharpTurnEvent2(level, drivingDuration, eventStartLocation, eventEndLocation, timestamp, roadType, distance, (int) speedChange));
                     } else {

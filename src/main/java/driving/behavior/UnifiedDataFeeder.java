@@ -80,13 +80,13 @@ public final class UnifiedDataFeeder implements AlignedGroupListener {
         // speed above MIN_SPEED, and each sensor within MAX_SAMPLE_INTERVAL_MS. The rotation
         // vector is checked only when present. The flag is used only for the statistics below.
         boolean dataHighConfidence =
-                androidx.compose.material.d.a(unifiedTimestamp, unifiedLocation.timestamp) < GalreRioProcessor.DEFAULT_WINDOW_MS &&
+                Math.abs(unifiedTimestamp - unifiedLocation.timestamp) < GalreRioProcessor.DEFAULT_WINDOW_MS &&
                         unifiedLocation.speed > GalreRioProcessor.MIN_SPEED.longValue() &&
-                        androidx.compose.material.d.a(unifiedTimestamp, sample.accelerometer.getTimestamp()) < maxSampleInterval &&
-                        androidx.compose.material.d.a(unifiedTimestamp, sample.gyroscope.getTimestamp()) < maxSampleInterval &&
-                        sample.ambientMagnetic != null && androidx.compose.material.d.a(unifiedTimestamp, sample.ambientMagnetic.getTimestamp()) < maxSampleInterval &&
-                        androidx.compose.material.d.a(unifiedTimestamp, sample.gravity.getTimestamp()) < maxSampleInterval &&
-                        (sample.rotationVector == null || androidx.compose.material.d.a(unifiedTimestamp, sample.rotationVector.getTimestamp()) < maxSampleInterval);
+                        Math.abs(unifiedTimestamp - sample.accelerometer.getTimestamp()) < maxSampleInterval &&
+                        Math.abs(unifiedTimestamp - sample.gyroscope.getTimestamp()) < maxSampleInterval &&
+                        sample.ambientMagnetic != null && Math.abs(unifiedTimestamp - sample.ambientMagnetic.getTimestamp()) < maxSampleInterval &&
+                        Math.abs(unifiedTimestamp - sample.gravity.getTimestamp()) < maxSampleInterval &&
+                        (sample.rotationVector == null || Math.abs(unifiedTimestamp - sample.rotationVector.getTimestamp()) < maxSampleInterval);
 
         // Statistics are gathered only when this log level is enabled.
         if (Log.isLoggable(3)) {
