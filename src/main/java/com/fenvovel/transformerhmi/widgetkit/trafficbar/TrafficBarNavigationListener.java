@@ -82,7 +82,7 @@ public final class TrafficBarNavigationListener implements INavigationActionList
      */
     @Override
     public void onReachedWayPoint(int routeId, SearchEntity wayPoint, int legLeft) {
-        androidx.compose.material.e.d("onReachedWayPoint: ", routeId, TnLog.COMPANION, "[WidgetKit]:TrafficBarDomainAction");
+        TnLog.COMPANION.d("[WidgetKit]:TrafficBarDomainAction", "onReachedWayPoint: " + routeId);
         // Refreshes the view model this listener was built with, not any other instance.
         domainAction.refresh(viewModel);
     }
