@@ -2,7 +2,7 @@ package com.fenvovel.sdk.alert.model;
 
 import android.os.Parcel;
 
-import androidx.compose.material.m_2;
+import androidx.compose.material.ParcelListWriter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,6 +12,6 @@ public final class ParcelIteratorHelper {
      * Arguments are passed through unchanged.
      */
     public static Iterator readIterator(Parcel parcel, int index, List list) {
-        return m_2.b(parcel, index, list);
+        return ParcelListWriter.beginList(parcel, index, list);
     }
 }
