@@ -3,7 +3,7 @@ package com.fenvovel.sdk.alert.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.material.n_2;
+import androidx.compose.material.ParcelListReader;
 
 import java.util.ArrayList;
 
@@ -12,6 +12,6 @@ public final class ParcelableListHelper {
      * All five arguments are passed through unchanged.
      */
     public static int readList(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
-        return n_2.a(creator, parcel, list, index, step);
+        return ParcelListReader.readItem(creator, parcel, list, index, step);
     }
 }
