@@ -9,6 +9,7 @@ import android.text.style.ImageSpan;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import com.fenvovel.transformerhmi.common.vo.SearchCategory;
 import com.fenvovel.transformerhmi.shared.R;
@@ -19,9 +20,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.l_2;
-import kotlin.collections.q_2;
-import kotlin.collections.u_2;
 
 public final class PoiIconView extends AppCompatTextView {
 
@@ -46,7 +44,7 @@ public final class PoiIconView extends AppCompatTextView {
         final List<Integer> iconIds = new ArrayList<>();
 
         if (null != categoryIDs) {
-            final Collection<Unit> collect = new ArrayList<>(q_2.y(categoryIDs, 10));
+            final Collection<Unit> collect = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryIDs, 10));
             for (final SearchCategory vo : categoryIDs) {
                 final int iconResId;
                 // Category ids are compared as strings. 2040 and 2041 share the food icon.
@@ -83,7 +81,7 @@ public final class PoiIconView extends AppCompatTextView {
         }
 
         // A null or empty category list gives an empty array, so the text is cleared below.
-        final int[] resIds = u_2.u0(kotlin.collections.CollectionsKt.distinct(iconIds));
+        final int[] resIds = CollectionsKt.toIntArray(kotlin.collections.CollectionsKt.distinct(iconIds));
         final SpannableStringBuilder builder = new SpannableStringBuilder();
 
         for (int i = 0, n = resIds.length; i < n; i++) {
@@ -102,7 +100,7 @@ public final class PoiIconView extends AppCompatTextView {
                     final int padding = (i > 0) ? getContext().getResources().getDimensionPixelSize(R.dimen.sharedPoiIconViewLeftMargin) : 0;
 
                     // count the indices of the icon array
-                    final Object indices = l_2.N(resIds);
+                    final Object indices = ArraysKt.getIndices(resIds);
                     // size counts the entries of the icon array, so for any index i in the loop, i
                     // < size holds.
                     int size;
