@@ -20,7 +20,6 @@ import com.fenvovel.transformerhmi.common.vo.UserEventActionType
 import com.fenvovel.transformerhmi.common.vo.dataevent.KeyAddressEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 import com.fenvovel.transformerhmi.navigationusecases.GetVehicleLocationUseCase
-import kotlin.collections.t_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -94,10 +93,10 @@ class FavoriteResultDomainAction(
                         mutableListOf<FavoriteEntityInfo>().apply {
                             addAll(data.take(2))
                             // The first two entries are kept as they are and only the rest goes
-                            // through t_2.x. With 5 entries, take(2) keeps 2 and takeLast(3)
+                            // through reversed(). With 5 entries, take(2) keeps 2 and takeLast(3)
                             // passes 3. With 2 or fewer, takeLast(0) is empty, so no entry appears
                             // twice.
-                            addAll(t_2.x(data.takeLast((data.size - 2).coerceAtLeast(0))))
+                            addAll(data.takeLast((data.size - 2).coerceAtLeast(0)).reversed())
                         }
                     }
                 } else {
