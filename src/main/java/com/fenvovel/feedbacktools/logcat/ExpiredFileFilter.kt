@@ -3,7 +3,6 @@ package com.fenvovel.feedbacktools.logcat
 import android.util.Log
 import java.io.File
 import java.io.FileFilter
-import kotlin.io.b
 
 /**
  * Accepts files whose last modification is older than the file log's maximum age.
@@ -14,7 +13,7 @@ class ExpiredFileFilter(val fileLog: FileLog) : FileFilter {
         // A lastModified of 0 (no timestamp) is never counted as expired, and maxAge is compared
         // in milliseconds.
         val expired = lastModified > 0 && System.currentTimeMillis() - lastModified > fileLog.maxAge
-        Log.i("[Logcat]:FileLog", b.x(file) + " is expired?  " + expired)
+        Log.i("[Logcat]:FileLog", file.nameWithoutExtension + " is expired?  " + expired)
         return expired
     }
 }
