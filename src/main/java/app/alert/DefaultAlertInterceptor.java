@@ -17,7 +17,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * For each type in alertTypes, keeps the closest alert under distance 1000 and reports them all
@@ -103,7 +103,7 @@ public final class DefaultAlertInterceptor implements Interceptor {
     String message = "target: " + target + ", filtered: " + filtered;
     TnLog.COMPANION.log("[Alert]:DefaultInterceptor", message);
     // The returned value is built from target and filtered, after the callback has already fired.
-    return u_2.b0(target, u_2.r0(filtered));
+    return CollectionsKt.minus(target, CollectionsKt.toSet(filtered));
   }
 
   public final Set<Integer> alertTypes;

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports the closest matching alert only on weekdays during active hours, and tells
@@ -152,7 +152,7 @@ public final class SchoolZoneInterceptor implements Interceptor{
             .append(", filtered: ").append(filtered);
     TnLog.COMPANION.log("[Alert]:SchoolZoneInterceptor", message.toString());
 
-    return u_2.b0(target, u_2.r0(filtered));
+    return CollectionsKt.minus(target, CollectionsKt.toSet(filtered));
   }
 
   public final Function2<Set<Integer>, List<AlertItem>, Unit> resultCallback;

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports the single closest alert of type 32 or 33 under distance 1000 through resultCallback.
@@ -84,7 +84,7 @@ public final class SharpTurnInterceptor implements Interceptor {
     String message = "target: " + target + ", filtered: " + filtered;
     TnLog.COMPANION.log("[Alert]:SharpTurnInterceptor", message);
     // The returned value is built from target and filtered, after the callback has already fired.
-    return u_2.b0(target, u_2.r0(filtered));
+    return CollectionsKt.minus(target, CollectionsKt.toSet(filtered));
   }
 
   public final Set<Integer> alertTypes;

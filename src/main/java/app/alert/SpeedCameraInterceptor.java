@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Follows the same flow as SpeedCameraSectionInterceptor, but for type 119 and without logging.
@@ -39,10 +39,10 @@ public final class SpeedCameraInterceptor implements Interceptor {
       }
     }
 
-    AlertItem section = (AlertItem) u_2.Q(filtered);
+    AlertItem section = (AlertItem) CollectionsKt.firstOrNull(filtered);
     // Invoked on every call, whether or not any alert matched type 119.
     this.sectionCallback.invoke(section);
-    return u_2.b0(target, u_2.r0(filtered));
+    return CollectionsKt.minus(target, CollectionsKt.toSet(filtered));
   }
 
   public final Set<Integer> alertTypes;

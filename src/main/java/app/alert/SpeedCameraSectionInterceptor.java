@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Passes the value that u_2.Q picks from the type-86 alerts to sectionCallback, then logs what
+ * Passes the value that firstOrNull picks from the type-86 alerts to sectionCallback, then logs what
  * matched.
  */
 public final class SpeedCameraSectionInterceptor implements Interceptor {
@@ -41,15 +41,15 @@ public final class SpeedCameraSectionInterceptor implements Interceptor {
       }
     }
 
-    AlertItem section = (AlertItem) u_2.Q(filtered);
+    AlertItem section = (AlertItem) CollectionsKt.firstOrNull(filtered);
     // Invoked on every call, including when no alert matched the type.
     this.sectionCallback.invoke(section);
     String message = "target: " + target + ", filtered: " + filtered;
     TnLog.COMPANION.log("[Alert]:SpeedCameraSectionInterceptor", message);
-    Iterable remaining = u_2.r0(filtered);
+    Iterable remaining = CollectionsKt.toSet(filtered);
     // The returned value is built from target and the matched alerts, after the callback has
     // fired.
-    return u_2.b0(target, remaining);
+    return CollectionsKt.minus(target, remaining);
   }
 
   public final Set<Integer> alertTypes;

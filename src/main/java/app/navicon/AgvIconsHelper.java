@@ -20,7 +20,7 @@ import com.fenvovel.transformerhmi.theme.nav.TurnIconSet;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable helpers that map navigation guidance data to turn icon drawables from a TurnIconSet,
@@ -86,10 +86,10 @@ public final class AgvIconsHelper {
                 List<Integer> exitAngles = roundaboutInfo.getExitAngles();
                 if (exitAngles != null) {
                     // The exit number is shifted down by one before it is paired with the angle
-                    // list. A null result from u_2.R leaves the angle unset and the method returns
+                    // list. A null result from getOrNull leaves the angle unset and the method returns
                     // null.
                     int exitNumber = roundaboutInfo.getExitNumber() - 1;
-                    Integer num = u_2.R(exitAngles, exitNumber);
+                    Integer num = CollectionsKt.getOrNull(exitAngles, exitNumber);
                     // Bands are tested top to bottom and the first hit wins. A null angle, a
                     // negative angle or one above 360 matches no band, so no icon is chosen.
                     if (num != null && new IntRange(23, 67).contains(num.intValue())) {

@@ -3,7 +3,6 @@ package app.zaltario.sdk
 import com.fenvovel.sdk.dataconnector.api.log.Log
 import com.fenvovel.sdk.dataconnector.model.event.internal.SDKNotificationEvent
 import eventbus.EventBus2 as SdkEventBus
-import kotlin.collections.u_2
 import app.drive.motion.service.ZaltaRioService2 as DataConnectorService
 import app.drive.motion.service.RealtimeLocationRequestService
 import app.drive.motion.service.SyncTripsService
@@ -58,7 +57,7 @@ val zaltaRioUtilsService:UserMigrationHandler, val thirdDataService:ThirdDataSer
          */
         fun shutdown(): Exception? {
             var exceptionStored: Exception? = null
-            val components = u_2.e0(components)
+            val components = components.reversed()
             for (element in components) {
                 try {
                     element.shutdown()

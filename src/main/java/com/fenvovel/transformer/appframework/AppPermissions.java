@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AppPermissions {
     public static final List<String> locationPermissions;
@@ -27,7 +27,7 @@ public final class AppPermissions {
             list = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         }
         locationPermissions = list;
-        navPermissionsWithBackgroundLocation = u_2.c0(storagePermissions, list);
+        navPermissionsWithBackgroundLocation = CollectionsKt.plus(storagePermissions, list);
     }
 
     public static final List<String> getLocationPermissions() {

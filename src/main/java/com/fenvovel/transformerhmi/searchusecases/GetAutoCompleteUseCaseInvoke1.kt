@@ -16,7 +16,6 @@ import com.fenvovel.transformerhmi.common.vo.SuggestionType
 import com.fenvovel.transformerhmi.common.vo.dataevent.searchEvent
 import com.fenvovel.transformerhmi.eventtracking.EventTracking
 
-import kotlin.collections.u_2
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -37,7 +36,7 @@ internal suspend fun GetAutoCompleteUseCase.`autoCompleteFlow`(
     // beats a favorite, history entry or prediction for the same entity.
     val localAutoCompleteSuggestions: ArrayList<AutoCompleteSuggestion> = ArrayList()
     recentEntityInfoList.getData()?.let { recentEntityInfos ->
-        u_2.e0(recentEntityInfos)?.forEach { recentEntityInfo ->
+        recentEntityInfos.reversed().forEach { recentEntityInfo ->
             createEntitySuggestion(
                 keyword = keyword,
                 location = location,
@@ -120,7 +119,7 @@ internal suspend fun GetAutoCompleteUseCase.`autoCompleteFlow`(
         EventTracking.send(
             autoCompleteSuggestionResponse.searchEvent(keyword)
         )
-        autoCompleteSuggestionResponse.results?.let { localAutoCompleteSuggestions.addAll(u_2.n0(it)) }
+        autoCompleteSuggestionResponse.results?.let { localAutoCompleteSuggestions.addAll(it.filterNotNull()) }
         // Keep the first suggestion per entity id, or per upper-cased label when there is no id
         val idSet = HashSet<String?>()
         val finalSuggestions = arrayListOf<AutoCompleteSuggestion>()

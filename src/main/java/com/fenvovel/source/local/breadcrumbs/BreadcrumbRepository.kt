@@ -4,7 +4,6 @@ import com.google.android.gms.internal.measurement.BreadcrumbMappers
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.breadcrumb.BreadcrumbData
-import kotlin.collections.u_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.service.BreadcrumbStore
@@ -24,7 +23,7 @@ class BreadcrumbRepository(private val appDataBase: AppDataBase) : BreadcrumbSto
     }
 
     override fun getAllBreadcrumb(): Flow<Result<List<BreadcrumbData>>> = flow {
-        u_2.e0(appDataBase.getBreadcrumbDao().getAllBreadcrumbs()).map { breadcrumb ->
+        appDataBase.getBreadcrumbDao().getAllBreadcrumbs().reversed().map { breadcrumb ->
             BreadcrumbMappers.toBreadcrumbData(breadcrumb)
         }.let {
             emit(Result.Success(it))
@@ -32,7 +31,7 @@ class BreadcrumbRepository(private val appDataBase: AppDataBase) : BreadcrumbSto
     }
 
     override fun getAllBreadcrumbWithoutLocations(): Flow<Result<List<BreadcrumbData>>> = flow {
-        u_2.e0(appDataBase.getBreadcrumbDao().getAllBreadcrumbsWithoutLocations()).map { breadcrumb ->
+        appDataBase.getBreadcrumbDao().getAllBreadcrumbsWithoutLocations().reversed().map { breadcrumb ->
             BreadcrumbMappers.toBreadcrumbData(breadcrumb)
         }.let {
             emit(Result.Success(it))

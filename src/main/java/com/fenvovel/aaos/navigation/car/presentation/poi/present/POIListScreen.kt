@@ -39,7 +39,6 @@ import com.fenvovel.transformerhmi.shared.annotations.viewToBitmap as renderToBi
 import com.fenvovel.vivid.car.common.R
 import com.fenvovel.transformerhmi.shared.R as SharedR
 import javax.inject.Inject
-import kotlin.collections.u_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -221,7 +220,7 @@ class POIListScreen(
                         )
 
                         // rating part
-                        searchEntity.facets?.ratings?.let { u_2.Q(it) }?.let { rating ->
+                        searchEntity.facets?.ratings?.firstOrNull()?.let { rating ->
                             rating.let {
                                 spanStart = additionInfoBinder.length
                                 // A missing averageRating is shown as 0.

@@ -24,7 +24,6 @@ import com.fenvovel.transformerhmi.searchusecases.GetBrandsUseCase
 import com.fenvovel.transformerhmi.searchusecases.GetSearchResultUseCase
 import com.fenvovel.transformerhmi.searchusecases.SearchCategoryUseCase
 import device.VehicleInfo
-import kotlin.collections.u_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -201,11 +200,11 @@ class HotCategoryDomainAction(
 
                         with(postList) {
                             addAll(collect[true]?.map { it.searchEntity }?.filterNotNull().orEmpty())
-                            // Type-2 entries follow the others, pass through u_2.e0 and are
+                            // Type-2 entries follow the others, are reversed and
                             // limited to 20, while the other group is never capped. Entries
                             // without a searchEntity are dropped.
                             addAll(
-                                collect[false]?.let { list -> u_2.e0(list) }?.take(20)
+                                collect[false]?.reversed()?.take(20)
                                     ?.map { it.searchEntity }?.filterNotNull().orEmpty()
                             )
                         }
