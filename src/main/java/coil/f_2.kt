@@ -7,25 +7,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import com.fenvovel.transformerhmi.elementkit.window.offscreen.ComposeHostOwner
 import com.fenvovel.transformerhmi.elementkit.window.offscreen.RecomposerOwnerDelegate
-import dagger.internal.Preconditions
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 /**
- * The module that the service factories take; it holds no state. Its static helpers check the
- * values a component builder was given, give an empty immutable list, read server status codes
- * and build the host owner of off-window Compose views.
+ * The module that the service factories take; it holds no state. Its static helpers give an empty
+ * immutable list, read server status codes and build the host owner of off-window Compose views.
  */
 class f_2 {
     companion object {
-
-        /**
-         * Fails when a component builder was never given a value of [clazz].
-         */
-        @JvmStatic
-        fun <T> c(requirement: T?, clazz: Class<T>) {
-            Preconditions.checkBuilderRequirement(requirement, clazz)
-        }
 
         @JvmStatic
         fun <E> h(): ImmutableList<E> = persistentListOf()

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.BreadcrumbMappers;
 import com.fenvovel.transformerhmi.about.presentation.about.AboutViewModel;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 public final class AboutComponentBuilderImpl implements AboutComponent.AboutComponentBuilder {
   public final AppComponentImpl appComponent;
@@ -47,9 +48,9 @@ public final class AboutComponentBuilderImpl implements AboutComponent.AboutComp
 
   @Override
   public AboutComponent build() {
-    coil.f_2.c(context, Context.class);
-    coil.f_2.c(viewModel, AboutViewModel.class);
-    coil.f_2.c(navController, NavController.class);
+    Preconditions.checkBuilderRequirement(context, Context.class);
+    Preconditions.checkBuilderRequirement(viewModel, AboutViewModel.class);
+    Preconditions.checkBuilderRequirement(navController, NavController.class);
     return new AboutComponentImpl(appComponent, context, viewModel, navController, null);
   }
 }

@@ -6,6 +6,7 @@ import com.google.android.gms.internal.measurement.BreadcrumbMappers;
 import com.fenvovel.transformerhmi.about.presentation.feedback.FeedbackViewModel;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 public final class FeedbackComponentBuilderImpl implements FeedbackComponent.FeedbackComponentBuilder {
   public final AppComponentImpl appComponent;
@@ -37,8 +38,8 @@ public final class FeedbackComponentBuilderImpl implements FeedbackComponent.Fee
 
   @Override
   public FeedbackComponent build() {
-    coil.f_2.c(context, Context.class);
-    coil.f_2.c(viewModel, FeedbackViewModel.class);
+    Preconditions.checkBuilderRequirement(context, Context.class);
+    Preconditions.checkBuilderRequirement(viewModel, FeedbackViewModel.class);
     return new FeedbackComponentImpl(appComponent, context, viewModel, null);
   }
 }

@@ -5,6 +5,7 @@ import com.fenvovel.transformerhmi.uiframework.map.MapSurfaceRegistry;
 import app.di2.NavExternalApiSubcomponent;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for the external API subcomponent. The registry has to be supplied through
@@ -23,7 +24,7 @@ public final class ClusterMapComponentBuilder implements NavExternalApiSubcompon
     public NavExternalApiSubcomponent build() {
         // Checks clusterMapContainer against MapSurfaceRegistry before the component is
         // constructed with it.
-        coil.f_2.c(this.clusterMapContainer, MapSurfaceRegistry.class);
+        Preconditions.checkBuilderRequirement(this.clusterMapContainer, MapSurfaceRegistry.class);
         return new NavExternalApiComponent(this.parentComponent, new com.google.android.gms.measurement.internal.ExternalApiUseCaseModule(), this.clusterMapContainer, null);
     }
 

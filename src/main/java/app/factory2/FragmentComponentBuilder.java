@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
   /**
    * Collects the per-fragment inputs. All three setters reject null at once. A setter that is
@@ -50,9 +51,9 @@ import kotlinx.coroutines.CoroutineScope;
 
     @Override
     public EvSearchComponent2 build() {
-      coil.f_2.c(viewModelScope, CoroutineScope.class);
-      coil.f_2.c(context, Context.class);
-      coil.f_2.c(navController, NavController.class);
+      Preconditions.checkBuilderRequirement(viewModelScope, CoroutineScope.class);
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(navController, NavController.class);
       // New SearchStability and StabilityMarker objects are created on every build, so module
       // instances are never shared between fragment components.
       return new app.factory2.FragmentComponent(appComponent, rootComponent, new SearchStability(), new StabilityMarker(), viewModelScope, context, navController, null);

@@ -9,6 +9,7 @@ import com.google.android.gms.measurement.internal.SearchComponentMarker;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the three per-fragment values before build(). The setters reject null, so a value can
@@ -27,9 +28,9 @@ public final class FragmentComponentBuilder2 implements SearchComponent.Builder 
 
     @Override
     public SearchComponent build() {
-        coil.f_2.c(this.coroutineScope, CoroutineScope.class);
-        coil.f_2.c(this.context, Context.class);
-        coil.f_2.c(this.navController, NavController.class);
+        Preconditions.checkBuilderRequirement(this.coroutineScope, CoroutineScope.class);
+        Preconditions.checkBuilderRequirement(this.context, Context.class);
+        Preconditions.checkBuilderRequirement(this.navController, NavController.class);
         // Each build creates new SearchStability and EvSearchStability instances, so components
         // built from this builder do not share them.
         return new FragmentComponentImpl(this.parent, new SearchStability(), new EvSearchStability(), this.coroutineScope, this.context, this.navController, null);

@@ -6,6 +6,7 @@ import com.fenvovel.transformerhmi.shared.promotion.PromotionTriggerListener;
 import java.util.Objects;
 
 import app.service.EvRangePredictor;
+import dagger.internal.Preconditions;
 
   /**
    * Collects the inputs for RootComponent. evService and evSettings must be set before build().
@@ -33,8 +34,8 @@ import app.service.EvRangePredictor;
 
     @Override
     public EvSearchComponent build() {
-      coil.f_2.c(evService, EvRangePredictor.class);
-      coil.f_2.c(evSettings, EVSettings.class);
+      Preconditions.checkBuilderRequirement(evService, EvRangePredictor.class);
+      Preconditions.checkBuilderRequirement(evSettings, EVSettings.class);
       return new app.factory2.RootComponent(appComponent, evService, evSettings, promotionTrigger, null);
     }
 

@@ -9,6 +9,7 @@ import com.google.android.gms.measurement.internal.BackupRestoreModule;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the per-fragment values; a null passed to any setter throws right away.
@@ -51,9 +52,9 @@ public final class FragmentComponentBuilder implements FragmentComponent.Builder
      */
     @Override
     public FragmentComponent build() {
-        coil.f_2.c(context, Context.class);
-        coil.f_2.c(navController, NavController.class);
-        coil.f_2.c(scope, CoroutineScope.class);
+        Preconditions.checkBuilderRequirement(context, Context.class);
+        Preconditions.checkBuilderRequirement(navController, NavController.class);
+        Preconditions.checkBuilderRequirement(scope, CoroutineScope.class);
         return new FragmentComponentImpl(component, context, navController, scope, null);
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.measurement.internal.UserProfileMarker;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 /**
  * Collects per-fragment inputs. Each setter throws NullPointerException on null immediately.
@@ -27,9 +28,9 @@ public final class FragmentComponentBuilder implements MelroDorComponent.Builder
   @Override
   public MelroDorComponent build() {
     // Runs a check on each input before construction; an unset input reaches it as null.
-    coil.f_2.c(scope, CoroutineScope.class);
-    coil.f_2.c(navController, NavController.class);
-    coil.f_2.c(context, Context.class);
+    Preconditions.checkBuilderRequirement(scope, CoroutineScope.class);
+    Preconditions.checkBuilderRequirement(navController, NavController.class);
+    Preconditions.checkBuilderRequirement(context, Context.class);
     return new FragmentComponent(
         appComponent, new UseCaseFactoryModule(), scope, navController, context, null);
   }

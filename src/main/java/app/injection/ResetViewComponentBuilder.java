@@ -2,7 +2,6 @@ package app.injection;
 
 import androidx.navigation.NavController;
 
-import coil.f_2;
 
 import com.google.android.gms.internal.measurement.SharedUseCaseModule;
 import com.google.android.gms.measurement.internal.BackupRestoreModule;
@@ -13,6 +12,7 @@ import app.di.shared.ResetViewComponent;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 /**
  * Builder for ResetViewComponent
@@ -50,7 +50,7 @@ public final class ResetViewComponentBuilder implements ResetViewComponent.Build
      */
     @Override
     public ResetViewComponent build() {
-        f_2.c(this.viewModelScope, CoroutineScope.class);
+        Preconditions.checkBuilderRequirement(this.viewModelScope, CoroutineScope.class);
         return new ResetViewComponentImpl(component, new SharedUseCaseModule(null),
                 new MapActionModule(),
                 navController,

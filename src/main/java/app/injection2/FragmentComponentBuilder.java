@@ -6,11 +6,11 @@ import com.google.android.gms.measurement.internal.UseCaseFactoryModule;
 
 import java.util.Objects;
 
-import coil.f_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.reflect.q_2;
+import dagger.internal.Preconditions;
 
 /**
  * Collects per-fragment inputs and builds a DaggerMovingMapComponent that shares this app
@@ -28,8 +28,8 @@ public final class FragmentComponentBuilder implements MovingMapComponent.Moving
 
 	@Override
 	public MovingMapComponent build() {
-		f_2.c(context, Context.class);
-		f_2.c(scope, CoroutineScope.class);
+		Preconditions.checkBuilderRequirement(context, Context.class);
+		Preconditions.checkBuilderRequirement(scope, CoroutineScope.class);
 		return new DaggerMovingMapComponent(
 				this.appComponent,
 				new MovingMapModule(),

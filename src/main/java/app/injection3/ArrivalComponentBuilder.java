@@ -5,6 +5,7 @@ import android.content.Context;
 import app.arrival.ArrivalComponent;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the POI and route builders, this takes a plain Context rather than CarContext. build()
@@ -23,7 +24,7 @@ public final class ArrivalComponentBuilder implements ArrivalComponent.ArrivalCo
 
     @Override
     public ArrivalComponent build() {
-        coil.f_2.c(context, Context.class);
+        Preconditions.checkBuilderRequirement(context, Context.class);
         return new ArrivalComponentImpl(carComponent, dataComponent, context, null);
     }
 

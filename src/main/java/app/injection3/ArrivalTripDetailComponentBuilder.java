@@ -5,6 +5,7 @@ import android.content.Context;
 import app.arrival.ArrivalTripDetailComponent;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Takes a plain Context like ArrivalComponentBuilder. build() passes whatever context() stored, so
@@ -23,7 +24,7 @@ public final class ArrivalTripDetailComponentBuilder implements ArrivalTripDetai
 
     @Override
     public ArrivalTripDetailComponent build() {
-        coil.f_2.c(context, Context.class);
+        Preconditions.checkBuilderRequirement(context, Context.class);
         return new ArrivalTripDetailComponentImpl(carComponent, dataComponent, context, null);
     }
 

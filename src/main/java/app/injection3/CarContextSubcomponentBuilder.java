@@ -8,6 +8,7 @@ import app.provider.ProvidersModule;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 public final class CarContextSubcomponentBuilder implements DashboardScreenComponent.Builder {
   public final NavigationComponent component;
@@ -45,8 +46,8 @@ public final class CarContextSubcomponentBuilder implements DashboardScreenCompo
    */
   @Override
   public DashboardScreenComponent build() {
-    coil.f_2.c(carContext, CarContext.class);
-    coil.f_2.c(scope, CoroutineScope.class);
+    Preconditions.checkBuilderRequirement(carContext, CarContext.class);
+    Preconditions.checkBuilderRequirement(scope, CoroutineScope.class);
     return new app.injection3.DashboardScreenComponent(component, subcomponent, new ProvidersModule(), new com.google.android.gms.measurement.internal.UseCaseFactoryModule(), carContext, scope, null);
   }
 }

@@ -6,6 +6,7 @@ import app.altarel.SettingComponent;
 import app.altarel.StabilityMarker;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 public final class ContextSubcomponentBuilder implements SettingComponent.Builder {
   public final NavigationComponent component;
@@ -32,7 +33,7 @@ public final class ContextSubcomponentBuilder implements SettingComponent.Builde
    */
   @Override
   public SettingComponent build() {
-    coil.f_2.c(context, Context.class);
+    Preconditions.checkBuilderRequirement(context, Context.class);
     return new app.injection3.SettingSubcomponent(component, subcomponent, new StabilityMarker(), context, null);
   }
 }

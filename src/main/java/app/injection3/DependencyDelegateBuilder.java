@@ -5,6 +5,7 @@ import androidx.car.app.CarContext;
 import com.google.android.gms.measurement.internal.CarComponentsModule;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * carContext stays null until context() is called. The builder keeps it after build, so reusing
@@ -23,7 +24,7 @@ public final class DependencyDelegateBuilder implements DependencyDelegateCompon
 
     @Override
     public DependencyDelegateComponent build() {
-        coil.f_2.c(carContext, CarContext.class);
+        Preconditions.checkBuilderRequirement(carContext, CarContext.class);
         return new CarActionInjector(appComponentImpl, mainComponentImpl, carContext, null);
     }
 

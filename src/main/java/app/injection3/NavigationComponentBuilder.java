@@ -12,6 +12,7 @@ import com.fenvovel.aaos.navigation.car.ext.BitmapProvider;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 /**
  * All three inputs are required. Each one stays null until its setter is called, and the setters
@@ -37,9 +38,9 @@ public final class NavigationComponentBuilder implements NavigationScreenCompone
     public NavigationScreenComponent build() {
         // All three fields are checked before construction, so a missing setter call stops build
         // early.
-        coil.f_2.c(this.carContext, CarContext.class);
-        coil.f_2.c(this.iconStore, BitmapProvider.class);
-        coil.f_2.c(this.coroutineScope, CoroutineScope.class);
+        Preconditions.checkBuilderRequirement(this.carContext, CarContext.class);
+        Preconditions.checkBuilderRequirement(this.iconStore, BitmapProvider.class);
+        Preconditions.checkBuilderRequirement(this.coroutineScope, CoroutineScope.class);
         // Each build creates new CarStability and NavigationStability instances; builds do not
         // share them.
         return new NavigationScreenComponentImpl(appComponentImpl, mainComponentImpl, new CarStability(), new NavigationStability(), carContext, iconStore, coroutineScope, null);

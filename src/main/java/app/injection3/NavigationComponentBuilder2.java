@@ -35,6 +35,7 @@ import app.service.EvRangePredictor;
 import app.service.DriveTelematicsService;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the inputs for one AppComponentImpl: 24 required inputs and five optional services.
@@ -307,32 +308,32 @@ public final class NavigationComponentBuilder2 implements MainComponent.Builder 
   @Override
   public MainComponent build() {
     // The optional services (drive motion, user, group, configuration, location) are not checked.
-    coil.f_2.c(application, Application.class);
-    coil.f_2.c(environments, Environments.class);
-    coil.f_2.c(navigationDataProducers, NavigationEventProducers.class);
-    coil.f_2.c(navigationService, NavigationService2.class);
-    coil.f_2.c(searchService, SearchService2.class);
-    coil.f_2.c(recentRepository, RecentEntityStore.class);
-    coil.f_2.c(settingRepository, SettingStore.class);
-    coil.f_2.c(favoriteRepository, FavoriteStore.class);
-    coil.f_2.c(searchHistoryRepository, SearchHistoryStore.class);
-    coil.f_2.c(resumeTripRepository, ResumeTripStore.class);
-    coil.f_2.c(sharedPreference, AppSharePreference.class);
-    coil.f_2.c(secretSettingSharedPreference, SecretSettingSharedPreference.class);
-    coil.f_2.c(settingManager, SettingManager.class);
-    coil.f_2.c(categoryManager, CategoryManager.class);
-    coil.f_2.c(assetDataManager, AssetDataManager.class);
-    coil.f_2.c(vehicleInfo, VehicleInfo.class);
-    coil.f_2.c(evService, EvRangePredictor.class);
-    coil.f_2.c(evSettings, EVSettings.class);
-    coil.f_2.c(tts, TtsManager.class);
-    coil.f_2.c(network, BaseNetworkMonitor.class);
+    Preconditions.checkBuilderRequirement(application, Application.class);
+    Preconditions.checkBuilderRequirement(environments, Environments.class);
+    Preconditions.checkBuilderRequirement(navigationDataProducers, NavigationEventProducers.class);
+    Preconditions.checkBuilderRequirement(navigationService, NavigationService2.class);
+    Preconditions.checkBuilderRequirement(searchService, SearchService2.class);
+    Preconditions.checkBuilderRequirement(recentRepository, RecentEntityStore.class);
+    Preconditions.checkBuilderRequirement(settingRepository, SettingStore.class);
+    Preconditions.checkBuilderRequirement(favoriteRepository, FavoriteStore.class);
+    Preconditions.checkBuilderRequirement(searchHistoryRepository, SearchHistoryStore.class);
+    Preconditions.checkBuilderRequirement(resumeTripRepository, ResumeTripStore.class);
+    Preconditions.checkBuilderRequirement(sharedPreference, AppSharePreference.class);
+    Preconditions.checkBuilderRequirement(secretSettingSharedPreference, SecretSettingSharedPreference.class);
+    Preconditions.checkBuilderRequirement(settingManager, SettingManager.class);
+    Preconditions.checkBuilderRequirement(categoryManager, CategoryManager.class);
+    Preconditions.checkBuilderRequirement(assetDataManager, AssetDataManager.class);
+    Preconditions.checkBuilderRequirement(vehicleInfo, VehicleInfo.class);
+    Preconditions.checkBuilderRequirement(evService, EvRangePredictor.class);
+    Preconditions.checkBuilderRequirement(evSettings, EVSettings.class);
+    Preconditions.checkBuilderRequirement(tts, TtsManager.class);
+    Preconditions.checkBuilderRequirement(network, BaseNetworkMonitor.class);
     // Generic type arguments are erased at runtime, so only MutableLiveData itself can be named
     // here, not its Boolean element type.
-    coil.f_2.c(dayNightMode, MutableLiveData.class);
-    coil.f_2.c(userItemManager, FavoriteChangeNotifier.class);
-    coil.f_2.c(userItemDBWatcher, UserItemDBWatcher.class);
-    coil.f_2.c(userServiceManager, UserServiceManager.class);
+    Preconditions.checkBuilderRequirement(dayNightMode, MutableLiveData.class);
+    Preconditions.checkBuilderRequirement(userItemManager, FavoriteChangeNotifier.class);
+    Preconditions.checkBuilderRequirement(userItemDBWatcher, UserItemDBWatcher.class);
+    Preconditions.checkBuilderRequirement(userServiceManager, UserServiceManager.class);
     // The argument order must match AppComponentImpl's constructor: the 24 required inputs first,
     // then the five optional services, then null.
     return new AppComponentImpl(component, new NavStabilityMarker(), new ScreenStabilityMarker(), application, environments, navigationDataProducers, navigationService, searchService, recentRepository, settingRepository, favoriteRepository, searchHistoryRepository, resumeTripRepository, sharedPreference, secretSettingSharedPreference, settingManager, categoryManager, assetDataManager, vehicleInfo, evService, evSettings, tts, network, dayNightMode, userItemManager, userItemDBWatcher, userServiceManager, zaltaRioService, userService, groupService, configurationService, locationService, null);

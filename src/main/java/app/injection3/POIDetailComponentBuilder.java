@@ -5,6 +5,7 @@ import androidx.car.app.CarContext;
 import java.util.Objects;
 
 import app.poi.di.POIDetailComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the CarContext for a POI detail component. build() hands over whatever context()
@@ -23,7 +24,7 @@ public final class POIDetailComponentBuilder implements POIDetailComponent.Build
 
     @Override
     public POIDetailComponent build() {
-        coil.f_2.c(context, CarContext.class);
+        Preconditions.checkBuilderRequirement(context, CarContext.class);
         return new POIDetailComponentImpl(carComponent, dataComponent, context, null);
     }
 

@@ -5,6 +5,7 @@ import androidx.car.app.CarContext;
 import java.util.Objects;
 
 import app.poi.di.POIListComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as POIDetailComponentBuilder: build() passes the stored context, so context() should
@@ -23,7 +24,7 @@ public final class POIListComponentBuilder implements POIListComponent.Builder {
 
     @Override
     public POIListComponent build() {
-        coil.f_2.c(context, CarContext.class);
+        Preconditions.checkBuilderRequirement(context, CarContext.class);
         return new POIListComponentImpl(carComponent, dataComponent, context, null);
     }
 

@@ -5,6 +5,7 @@ import androidx.car.app.CarContext;
 import java.util.Objects;
 
 import app.planning.RoutePreviewScreenComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Gathers the CarContext for route preview. build() passes whatever context() stored, so context()
@@ -23,7 +24,7 @@ public final class RoutePreviewComponentBuilder implements RoutePreviewScreenCom
 
     @Override
     public RoutePreviewScreenComponent build() {
-        coil.f_2.c(context, CarContext.class);
+        Preconditions.checkBuilderRequirement(context, CarContext.class);
         return new RoutePreviewComponentImpl(carComponent, dataComponent, context, null);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.signin.di.SignInComponent;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 public final class ServiceComponentBuilder implements SignInComponent.Builder {
     public final NavigationComponent appComponent;
@@ -23,7 +24,7 @@ public final class ServiceComponentBuilder implements SignInComponent.Builder {
     public SignInComponent build() {
         // appContext stays null until context(...) is called. Because context(...) rejects null, a
         // non-null value means it was called.
-        coil.f_2.c(appContext, Context.class);
+        Preconditions.checkBuilderRequirement(appContext, Context.class);
         // Each build() creates a new sign-in component.
         return new SignInComponentImpl(appComponent, sharedComponent, appContext);
     }

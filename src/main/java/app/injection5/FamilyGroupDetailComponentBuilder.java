@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupdetail.FamilyGroupDetailViewModel;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the three instances FamilyGroupDetailComponent is built from. Setters return this, so
@@ -27,11 +28,11 @@ public final class FamilyGroupDetailComponentBuilder implements FamilyGroupDetai
 
   @Override
   public FamilyGroupDetailSubcomponent build() {
-    // Each field goes to coil.f_2.c with its class before construction. Setters already reject
+    // Each field goes to Preconditions.checkBuilderRequirement with its class before construction. Setters already reject
     // null, so a null here means a setter was skipped or a public field was written directly.
-    coil.f_2.c(context, Context.class);
-    coil.f_2.c(viewModel, FamilyGroupDetailViewModel.class);
-    coil.f_2.c(navController, NavController.class);
+    Preconditions.checkBuilderRequirement(context, Context.class);
+    Preconditions.checkBuilderRequirement(viewModel, FamilyGroupDetailViewModel.class);
+    Preconditions.checkBuilderRequirement(navController, NavController.class);
     return new FamilyGroupDetailComponent(parentComponent, context, viewModel, navController);
   }
 

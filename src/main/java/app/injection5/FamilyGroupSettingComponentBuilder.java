@@ -8,6 +8,7 @@ import androidx.navigation.NavController;
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroupsetting.FamilyGroupSettingViewModel;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the four instances FamilyGroupSettingComponent is built from. Setters return this, so
@@ -30,12 +31,12 @@ public final class FamilyGroupSettingComponentBuilder implements FamilyGroupSett
 
   @Override
   public FamilyGroupSettingSubcomponent build() {
-    // Each field goes to coil.f_2.c with its class before the component exists. A null can reach
+    // Each field goes to Preconditions.checkBuilderRequirement with its class before the component exists. A null can reach
     // this point only through a skipped setter or a direct write to a public field.
-    coil.f_2.c(context, Context.class);
-    coil.f_2.c(fragment, Fragment.class);
-    coil.f_2.c(viewModel, FamilyGroupSettingViewModel.class);
-    coil.f_2.c(navController, NavController.class);
+    Preconditions.checkBuilderRequirement(context, Context.class);
+    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+    Preconditions.checkBuilderRequirement(viewModel, FamilyGroupSettingViewModel.class);
+    Preconditions.checkBuilderRequirement(navController, NavController.class);
     return new FamilyGroupSettingComponent(parentComponent, context, fragment, viewModel, navController);
   }
 

@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import com.fenvovel.transformerhmi.familygroups.presentation.familygroups.FamilyGroupsViewModel;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the three instances FamilyGroupsComponent is built from. Setters return this, so calls
@@ -27,11 +28,11 @@ public final class FamilyGroupsComponentBuilder implements FamilyGroupsSubcompon
 
   @Override
   public FamilyGroupsSubcomponent build() {
-    // Each field goes to coil.f_2.c with its class. Setters reject null, so a null here comes from
+    // Each field goes to Preconditions.checkBuilderRequirement with its class. Setters reject null, so a null here comes from
     // a skipped setter or a direct field write.
-    coil.f_2.c(context, Context.class);
-    coil.f_2.c(navController, NavController.class);
-    coil.f_2.c(viewModel, FamilyGroupsViewModel.class);
+    Preconditions.checkBuilderRequirement(context, Context.class);
+    Preconditions.checkBuilderRequirement(navController, NavController.class);
+    Preconditions.checkBuilderRequirement(viewModel, FamilyGroupsViewModel.class);
     return new FamilyGroupsComponent(parentComponent, context, navController, viewModel);
   }
 

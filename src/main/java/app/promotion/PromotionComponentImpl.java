@@ -45,6 +45,7 @@ import promotion.usecases.RepositorySourceDispatcher;
 import promotion.usecases.DispatcherHolder;
 import promotion.usecases.SendPromotionEventUseCase;
 import promotion.usecases.RepositoryDispatcherHolder;
+import dagger.internal.Preconditions;
 
 /**
  * The raw Provider locals in initialize need the unchecked and rawtypes suppressions.
@@ -280,8 +281,8 @@ public final class PromotionComponentImpl implements PromotionComponent {
 
     @Override
     public FragmentComponent build() {
-      coil.f_2.c(scope, CoroutineScope.class);
-      coil.f_2.c(context, Context.class);
+      Preconditions.checkBuilderRequirement(scope, CoroutineScope.class);
+      Preconditions.checkBuilderRequirement(context, Context.class);
       // Context is only passed through, because the constructor does not keep it. A scope that was
       // never set is rejected at the latest in initialize.
       return new FragmentComponentImpl(component, scope, context, null);

@@ -48,6 +48,7 @@ import mibelor.di.PromotionRepositoryFactory as PromotionServiceFactory
 import javax.inject.Provider
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
+import dagger.internal.Preconditions
 
 /**
  * Root component. It wraps the repository, location provider and options as fixed instances and
@@ -116,8 +117,8 @@ class DaggerMibeLorComponent(options: MibeLorOptions, sdkOptions: SDKOptions, re
 
 		override fun build(): MibeLorFragmentComponent
 		{
-			coil.f_2.c(context, Context::class.java)
-			coil.f_2.c(viewModelScope, CoroutineScope::class.java)
+			Preconditions.checkBuilderRequirement(context, Context::class.java)
+			Preconditions.checkBuilderRequirement(viewModelScope, CoroutineScope::class.java)
 			// The !! throws NullPointerException if context or viewModelScope was never supplied.
 			return FragmentComponentImpl(component, context!!, viewModelScope!!, null)
 		}

@@ -7,6 +7,7 @@ import com.google.android.gms.measurement.internal.WhereAmIFragmentMarker;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 public final class FragmentComponentBuilder implements WhereAmIFragmentComponent.Builder {
 
@@ -35,8 +36,8 @@ public final class FragmentComponentBuilder implements WhereAmIFragmentComponent
 
     @Override
     public WhereAmIFragmentComponent build() {
-        coil.f_2.c(this.scope, CoroutineScope.class);
-        coil.f_2.c(this.controller, NavController.class);
+        Preconditions.checkBuilderRequirement(this.scope, CoroutineScope.class);
+        Preconditions.checkBuilderRequirement(this.controller, NavController.class);
         // The builder keeps its scope and controller after this call, so each build call makes a
         // separate component with the same values.
         return new WhereAmIFragmentComponentImpl(this.parent, new WhereAmIStability(), this.scope, this.controller, null);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.navigation.NavController;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Each build() makes a new component, so scoped objects are never shared with earlier builds.
@@ -29,8 +30,8 @@ public final class FavoriteFragmentBuilder implements FavoriteFragmentComponent.
     public FavoriteFragmentComponent build() {
         // appContext and navController must both be set before build. The component constructor
         // also rejects a null for either.
-        coil.f_2.c(this.context, Context.class);
-        coil.f_2.c(navController, NavController.class);
+        Preconditions.checkBuilderRequirement(this.context, Context.class);
+        Preconditions.checkBuilderRequirement(navController, NavController.class);
         return new FavoriteFragmentComponentImpl(appComponent, new DispatcherModule(), this.context, this.navController, null);
     }
 

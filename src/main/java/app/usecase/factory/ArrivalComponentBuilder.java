@@ -10,6 +10,7 @@ import com.google.android.gms.measurement.internal.UseCaseFactoryModule;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the three per-screen inputs. Each setter rejects null at once and returns this for
@@ -28,9 +29,9 @@ public final class ArrivalComponentBuilder implements ArrivalComponent.Builder {
     @Override
     public ArrivalComponent build() {
         // Every input is checked before any component is constructed.
-        coil.f_2.c(this.navController, NavController.class);
-        coil.f_2.c(this.context, Context.class);
-        coil.f_2.c(this.viewModelScope, CoroutineScope.class);
+        Preconditions.checkBuilderRequirement(this.navController, NavController.class);
+        Preconditions.checkBuilderRequirement(this.context, Context.class);
+        Preconditions.checkBuilderRequirement(this.viewModelScope, CoroutineScope.class);
         // Each build() makes its own ArrivalStabilityMarker, UseCaseFactoryModule and ArrivalFragmentModule, so two built components
         // never share these objects.
         return new ArrivalComponent2(this.component, new ArrivalStabilityMarker(), new UseCaseFactoryModule(), this.navController, this.context, this.viewModelScope, new ArrivalFragmentModule());
