@@ -7,18 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import com.fenvovel.transformerhmi.elementkit.window.offscreen.ComposeHostOwner
 import com.fenvovel.transformerhmi.elementkit.window.offscreen.RecomposerOwnerDelegate
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
 
 /**
- * The module that the service factories take; it holds no state. Its static helpers give an empty
- * immutable list, read server status codes and build the host owner of off-window Compose views.
+ * The module that the service factories take; it holds no state. Its static helpers read server
+ * status codes and build the host owner of off-window Compose views.
  */
 class f_2 {
     companion object {
-
-        @JvmStatic
-        fun <E> h(): ImmutableList<E> = persistentListOf()
 
         /**
          * Layout params of one row in a vertical LinearLayout: full width, wrapped height and the

@@ -41,6 +41,7 @@ import com.fenvovel.transformerhmi.elementkit.ext.rippleClickable
 import com.fenvovel.transformerhmi.theme.nav.NavDrawables
 import com.fenvovel.transformerhmi.theme.nav.NavTheme
 import app.bravidor.sort.getPoiIcon
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * lambda1 is a mutable var, so reassigning it changes every later invocation.
@@ -85,7 +86,7 @@ val LocalRecentTheme = compositionLocalOf<RecentTheme> {
 @Composable
 fun QuickLinks(
     modifier: Modifier = Modifier,
-    quickLinkList: SubListable<QuickLinkInfo> = coil.f_2.h(),
+    quickLinkList: SubListable<QuickLinkInfo> = persistentListOf(),
     horizontalArrangement: Arrangement.Horizontal = Arrangement.SpaceBetween,
     onClick: (QuickLinkInfo) -> Unit = {},
 ) {

@@ -10,16 +10,17 @@ import com.fenvovel.transformerhmi.basewidgets.vo.QuickLinkInfo
 import com.fenvovel.transformerhmi.common.vo.HotCategory
 import com.fenvovel.transformerhmi.elementkit.CoachMarkEvent
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Every field is Compose state, so assigning a new value recomposes its readers.
  * coachMarEntranceEvent starts as null.
  */
 class DashboardPanelViewModel : ViewModel() {
-    var hotCategoryList by mutableStateOf<ImmutableList<HotCategory>>(coil.f_2.h())
-    var recentList by mutableStateOf<ImmutableList<PlaceOfInterest>>(coil.f_2.h())
-    var savedList by mutableStateOf<ImmutableList<PlaceOfInterest>>(coil.f_2.h())
-    var quickLinkInfoList by mutableStateOf<ImmutableList<QuickLinkInfo>>(coil.f_2.h())
+    var hotCategoryList by mutableStateOf<ImmutableList<HotCategory>>(persistentListOf())
+    var recentList by mutableStateOf<ImmutableList<PlaceOfInterest>>(persistentListOf())
+    var savedList by mutableStateOf<ImmutableList<PlaceOfInterest>>(persistentListOf())
+    var quickLinkInfoList by mutableStateOf<ImmutableList<QuickLinkInfo>>(persistentListOf())
     var coachMarEntranceEvent: CoachMarkEvent? by mutableStateOf(null)
 
     /** Where the user means to search from, when not from here; the panel's distances follow it. */

@@ -9,16 +9,17 @@ import androidx.lifecycle.ViewModel
 import com.fenvovel.transformerhmi.common.vo.AutoCompleteSuggestion
 import kotlinx.collections.immutable.ImmutableList
 import kotlin.jvm.JvmName
+import kotlinx.collections.immutable.persistentListOf
 
 class SearchBarViewModel : ViewModel() {
 
     private val autoSuggestionLoadingState = mutableStateOf(false)
 
     private val autoSuggestionListState: MutableState<ImmutableList<AutoCompleteSuggestion>> =
-        mutableStateOf(coil.f_2.h())
+        mutableStateOf(persistentListOf())
 
     private val wordSuggestionListState: MutableState<ImmutableList<String>> =
-        mutableStateOf(coil.f_2.h())
+        mutableStateOf(persistentListOf())
 
     /**
      * Starts empty with the cursor at 0, so keyword reads "" until the first edit.

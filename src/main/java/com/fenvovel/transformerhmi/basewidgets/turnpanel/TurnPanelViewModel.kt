@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.collections.immutable.ImmutableList as SubListable
 import com.fenvovel.transformerhmi.common.vo.DistanceUnitVO
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
-import coil.f_2
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * @feature Turn Panel
@@ -16,7 +16,7 @@ class TurnPanelViewModel : ViewModel() {
     /**
      * Each property is Compose state, so reassigning it recomposes the composables that read it.
      */
-    var turnItemList: SubListable<TurnItem> by mutableStateOf(f_2.h())
+    var turnItemList: SubListable<TurnItem> by mutableStateOf(persistentListOf())
     var turnIcon by mutableStateOf<TurnIconInfo?>(null)
     var exitLabel by mutableStateOf<String?>(null)
     var tightTurnInfo by mutableStateOf<TightTurnInfo?>(null)

@@ -2,7 +2,6 @@ package com.fenvovel.transformerhmi.widgetkit.searchbar
 
 import androidx.lifecycle.viewModelScope
 
-import coil.f_2
 
 import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.source.asset.AssetDataManager
@@ -26,6 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Keyword: [SearchDomainAction]
@@ -89,7 +89,7 @@ class SearchBarDomainAction(
                 // even if the request then fails.
                 viewModel.autoSuggestionLoading = true
                 // clear origin result
-                viewModel.autoSuggestionList = f_2.h()
+                viewModel.autoSuggestionList = persistentListOf()
             }.collectLatest { Result ->
                 // loading finished
                 viewModel.autoSuggestionLoading = false
@@ -108,21 +108,21 @@ class SearchBarDomainAction(
                             )
                         } else {
                             // clear origin result because auto complete is failed
-                            viewModel.autoSuggestionList = f_2.h()
+                            viewModel.autoSuggestionList = persistentListOf()
                             TnLog.e(
                                 TAG, "[AutoComplete] auto complete failed, response.code = ${body.code}"
                             )
                         }
                     } ?: run {
                         // clear origin result because auto complete is failed
-                        viewModel.autoSuggestionList = f_2.h()
+                        viewModel.autoSuggestionList = persistentListOf()
                         TnLog.e(
                             TAG, "[AutoComplete] auto complete failed with result $Result"
                         )
                     }
                 } else {
                     // clear origin result because auto complete is failed
-                    viewModel.autoSuggestionList = f_2.h()
+                    viewModel.autoSuggestionList = persistentListOf()
                     TnLog.e(
                         TAG, "[AutoComplete] auto complete failed with exception: $Result"
                     )
@@ -141,7 +141,7 @@ class SearchBarDomainAction(
     ) {
         // An empty keyword resets the list at once, with no delay and no request.
         if (keyword.isEmpty()) {
-            viewModel.wordSuggestionList = f_2.h()
+            viewModel.wordSuggestionList = persistentListOf()
             return
         }
         (scope ?: viewModel.viewModelScope).launch(workerDispatcher) {
@@ -155,7 +155,7 @@ class SearchBarDomainAction(
                 // first() takes one response and cancels the flow after it. It throws if the flow
                 // completes without emitting.
                 getWordSuggestionUseCase.invoke(keyword, it.toLatLon()).onStart {
-                    viewModel.wordSuggestionList = f_2.h()
+                    viewModel.wordSuggestionList = persistentListOf()
                 }.first().let { response ->
                     if (response.succeeded) {
                         response.data?.let { body ->

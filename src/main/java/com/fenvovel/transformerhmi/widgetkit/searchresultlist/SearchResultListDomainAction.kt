@@ -1,7 +1,6 @@
 package com.fenvovel.transformerhmi.widgetkit.searchresultlist
 
 import androidx.lifecycle.viewModelScope
-import coil.f_2
 import com.google.android.gms.internal.measurement.AppHelpers
 import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.historyusecase.AddSearchHistoryUseCase
@@ -40,6 +39,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.persistentListOf
 
 private const val TAG = "[SearchResult]:SearchResultListDomainAction"
 
@@ -76,8 +76,8 @@ class SearchResultListDomainAction(
         queryEntity: QueryEntity?
     ) {
         if (result == null) {
-            viewModel.searchResultList = f_2.h()
-            viewModel.sortSearchResultList = f_2.h()
+            viewModel.searchResultList = persistentListOf()
+            viewModel.sortSearchResultList = persistentListOf()
         } else {
             // Permanently closed stores are dropped first, so the single-result history check
             // counts only the remaining stores.
@@ -293,8 +293,8 @@ class SearchResultListDomainAction(
                         // filter.
                         saveSearchHistory(queryEntity, searchResult)
                     } else {
-                        viewModel.searchResultList = f_2.h()
-                        viewModel.sortSearchResultList = f_2.h()
+                        viewModel.searchResultList = persistentListOf()
+                        viewModel.sortSearchResultList = persistentListOf()
                     }
                 }
             }

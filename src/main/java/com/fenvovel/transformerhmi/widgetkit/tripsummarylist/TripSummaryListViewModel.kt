@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import kotlinx.collections.immutable.ImmutableList
-import coil.f_2
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.elementkit.StopEntity
+import kotlinx.collections.immutable.persistentListOf
 
 class TripSummaryListViewModel : ViewModel() {
     private val stopEntityListState =
-        mutableStateOf<ImmutableList<StopEntity>>(f_2.h())
+        mutableStateOf<ImmutableList<StopEntity>>(persistentListOf())
 
     /**
      * Stays at 1 because nothing in this class writes it.

@@ -6,7 +6,6 @@ import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
-import coil.f_2
 import kotlinx.collections.immutable.toImmutableList
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.SettingManager
@@ -32,6 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.persistentListOf
 
 @Stable
 class TurnPanelDomainAction(
@@ -141,7 +141,7 @@ class TurnPanelDomainAction(
                 val maneuverList = routeInfo?.maneuverInfos
 
                 viewModel.turnItemList = if (routeInfo == null || maneuverList == null) {
-                    f_2.h()
+                    persistentListOf()
                 } else {
                     val tripPoints = routeInfo.tripPoints.nonDuplicatedPoints
                     // Maneuvers with turnAction 14, 15 or 16 are paired by position with the

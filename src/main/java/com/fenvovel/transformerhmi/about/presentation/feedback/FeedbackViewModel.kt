@@ -4,14 +4,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
-import coil.f_2
 import com.fenvovel.transformerhmi.elementkit.RadioOption
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 // FeedbackViewModel: ViewModel for the feedbacks screen
 class FeedbackViewModel : ViewModel() {
 
-  var items: ImmutableList<RadioOption> by mutableStateOf(f_2.h())
+  var items: ImmutableList<RadioOption> by mutableStateOf(persistentListOf())
   /**
    * Private so only setShowPopup writes it; others read the showPopup getter.
    */

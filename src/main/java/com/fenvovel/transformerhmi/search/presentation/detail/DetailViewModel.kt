@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel
 
 import kotlinx.collections.immutable.ImmutableList as SubListable
 
-import coil.f_2
 
 import com.fenvovel.map.api.Annotation
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.common.vo.SearchEntity
 import com.fenvovel.transformerhmi.common.vo.safety.RouteSelectionItem
 import com.fenvovel.transformerhmi.shared.commonbutton.FavoriteSearchViewModel
+import kotlinx.collections.immutable.persistentListOf
 
 class DetailViewModel : ViewModel() {
     /**
@@ -29,7 +29,7 @@ class DetailViewModel : ViewModel() {
      */
     var currentPanelState by mutableStateOf(0)
     var mapRouteIds: List<String>? = null
-    var routeSelectionItems: SubListable<RouteSelectionItem> by mutableStateOf(f_2.h())
+    var routeSelectionItems: SubListable<RouteSelectionItem> by mutableStateOf(persistentListOf())
     /**
      * These LiveData hold no value at first, so observers get nothing until the first set.
      */

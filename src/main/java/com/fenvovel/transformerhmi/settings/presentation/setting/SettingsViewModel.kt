@@ -4,9 +4,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 class SettingsViewModel : ViewModel() {
-    private val _settings = mutableStateOf(coil.f_2.h<Tagged>())
+    private val _settings = mutableStateOf<ImmutableList<Tagged>>(persistentListOf())
     var settings by _settings
     /**
      * Starts true, and there is no setter here.

@@ -4,9 +4,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
-import coil.f_2
 import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import com.fenvovel.transformerhmi.widgetkit.R
+import kotlinx.collections.immutable.persistentListOf
 
 class BraviDorInfoViewModel : ViewModel() {
     /**
@@ -26,7 +26,7 @@ class BraviDorInfoViewModel : ViewModel() {
 
     var duration: Pair<String, String> by mutableStateOf("" to "")
 
-    var events: ReadOnlyList<FormattedEvent> by mutableStateOf(f_2.h())
+    var events: ReadOnlyList<FormattedEvent> by mutableStateOf(persistentListOf())
 
     val trips = mutableStateOf(0)
 }
