@@ -1,16 +1,10 @@
 package coil
 
-import android.content.Context
 import android.widget.LinearLayout
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
-import com.fenvovel.transformerhmi.elementkit.window.offscreen.ComposeHostOwner
-import com.fenvovel.transformerhmi.elementkit.window.offscreen.RecomposerOwnerDelegate
 
 /**
- * The module that the service factories take; it holds no state. Its static helpers read server
- * status codes and build the host owner of off-window Compose views.
+ * The module that the service factories take; it holds no state. Its static helpers give the layout
+ * params of a row in a vertical LinearLayout and read server status codes.
  */
 class f_2 {
     companion object {
@@ -33,13 +27,5 @@ class f_2 {
          */
         @JvmStatic
         fun n(code: Int): Boolean = code % 1000 == 200
-
-        @JvmStatic
-        fun a(
-            context: Context,
-            viewModelStoreOwner: ViewModelStoreOwner,
-            factoryOwner: HasDefaultViewModelProviderFactory,
-            savedStateRegistryOwner: SavedStateRegistryOwner,
-        ): ComposeHostOwner = RecomposerOwnerDelegate(context, viewModelStoreOwner, factoryOwner, savedStateRegistryOwner)
     }
 }

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
-import coil.f_2
 import com.google.android.gms.measurement.internal.CarSessions
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -27,6 +26,7 @@ import com.fenvovel.aaos.navigation.car.ext.getConstraintManager
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.elementkit.window.offscreen.ComposeHostOwner
 import com.fenvovel.transformerhmi.elementkit.window.offscreen.RecomposerOwnerProvider
+import com.fenvovel.transformerhmi.elementkit.window.offscreen.RecomposerOwnerDelegate
 
 /**
  * Base screen component, all screen components should extends this class.
@@ -70,7 +70,7 @@ abstract class ScreenComponent(context: CarContext) : Screen(context),
     }
 
     override val recomposerOwner: ComposeHostOwner by lazy {
-        f_2.a(
+        RecomposerOwnerDelegate(
             carContext,
             CarSessions.sessionOf(carContext),
             CarSessions.sessionOf(carContext),

@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
-import coil.f_2
 import com.fenvovel.aaos.navigation.car.ext.getConstraintManager
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.elementkit.window.offscreen.ComposeHostOwner
 import com.fenvovel.transformerhmi.elementkit.window.offscreen.RecomposerOwnerProvider
 import java.lang.ref.WeakReference
+import com.fenvovel.transformerhmi.elementkit.window.offscreen.RecomposerOwnerDelegate
 
 /**
  * Abstract class to represent a [Session] for the component.
@@ -45,7 +45,7 @@ abstract class SessionComponent(val sessionInfo: SessionInfo) : Session(),
      * This session serves as all three owners.
      */
     override val recomposerOwner: ComposeHostOwner by lazy {
-        f_2.a(carContext, this, this, this)
+        RecomposerOwnerDelegate(carContext, this, this, this)
     }
 
 
