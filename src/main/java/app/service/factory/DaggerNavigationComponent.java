@@ -39,7 +39,7 @@ public final class DaggerNavigationComponent implements NavigationComponent {
     public Provider<AppSharePreference> appFrameworkDependencyProvider;
     public Provider<ProducerLocationProvider> navigationServiceProvider;
 
-    public DaggerNavigationComponent(coil.f_2 clientModule, SecretSettingSharedPreference navigationModule, Context context, ProducerLocationProvider appFrameworkModuleParam, AppSharePreference appFrameworkDependencyParam, BaseNetworkMonitor navigationConfig, ScreenClassErrors measurementModule) {
+    public DaggerNavigationComponent(coil.ClientModule clientModule, SecretSettingSharedPreference navigationModule, Context context, ProducerLocationProvider appFrameworkModuleParam, AppSharePreference appFrameworkDependencyParam, BaseNetworkMonitor navigationConfig, ScreenClassErrors measurementModule) {
         this.appFrameworkModule = navigationModule;
         this.appFrameworkDependency = appFrameworkDependencyParam;
         this.appFrameworkConfig = navigationConfig;
@@ -103,7 +103,7 @@ public final class DaggerNavigationComponent implements NavigationComponent {
      */
     public static final class Factory {
         public NavigationComponent create(SecretSettingSharedPreference secretSettingSharedPreference, Context context, ProducerLocationProvider locationProvider, AppSharePreference appSharePreference, BaseNetworkMonitor network) {
-            return new DaggerNavigationComponent(new coil.f_2(), secretSettingSharedPreference, context, locationProvider, appSharePreference, network, null);
+            return new DaggerNavigationComponent(new coil.ClientModule(), secretSettingSharedPreference, context, locationProvider, appSharePreference, network, null);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.service.factory
 
-import coil.f_2
+import coil.ClientModule
 import com.fenvovel.sdk.map.direction.DirectionClient
 import com.fenvovel.sdk.map.direction.HybridClientConfig
 import dagger.internal.Factory
@@ -9,7 +9,7 @@ import dagger.internal.Factory
  *
  * Create DirectionClient
  */
-class DirectionClientFactory(private val module: f_2) : Factory<DirectionClient> {
+class DirectionClientFactory(private val module: ClientModule) : Factory<DirectionClient> {
     /**
      * Route timeouts grow with route length: short 3_000, medium 4_000, long 6_000. A new hybrid
      * client is built on every call.

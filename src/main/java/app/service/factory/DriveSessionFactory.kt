@@ -1,6 +1,6 @@
 package app.service.factory
 
-import coil.f_2
+import coil.ClientModule
 import com.fenvovel.sdk.drivesession.DriveSession
 import com.fenvovel.sdk.drivesession.DriveSessionOption
 import dagger.internal.Factory
@@ -9,7 +9,7 @@ import dagger.internal.Factory
  *
  * Create DriveSession
  */
-class DriveSessionFactory(private val module: f_2) : Factory<DriveSession> {
+class DriveSessionFactory(private val module: ClientModule) : Factory<DriveSession> {
     /**
      * Every call creates a new drive session, and ADAS is switched off in its options.
      */

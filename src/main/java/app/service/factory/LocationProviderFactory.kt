@@ -1,7 +1,7 @@
 package app.service.factory
 
 import android.content.Context
-import coil.f_2
+import coil.ClientModule
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformerhmi.navigation.location.AlongRouteLocationProvider
@@ -16,7 +16,7 @@ import javax.inject.Provider
  * Create ProducerLocationProvider
  */
 class LocationProviderFactory(
-    private val module: f_2,
+    private val module: ClientModule,
     private val sharedPreferenceProvider: Provider<SecretSettingSharedPreference>,
     private val contextProvider: Provider<Context>,
     private val locationProviderProvider: Provider<ProducerLocationProvider?>,

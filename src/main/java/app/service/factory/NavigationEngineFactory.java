@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import java.util.Objects;
 
 public final class NavigationEngineFactory implements Factory<RouteCache> {
-    public final coil.f_2 module;
+    public final coil.ClientModule module;
 
-    public NavigationEngineFactory(coil.f_2 clientmodule) {
+    public NavigationEngineFactory(coil.ClientModule clientmodule) {
         module = clientmodule;
     }
 

@@ -1,7 +1,7 @@
 package com.fenvovel.aaos.navigation.car.session
 
 import androidx.lifecycle.Observer
-import coil.f_2
+import coil.ClientModule
 import com.fenvovel.mibelor.R
 import com.fenvovel.mibelor.panel.information.MibeLorInformationFragment
 import com.fenvovel.mibelor.uiframework.widgets.InformationElement
@@ -42,7 +42,7 @@ internal class ChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             infoElement.setTitle((it as MibeLorInformationElement).title)
                             infoElement.setDescription((it as MibeLorInformationElement).description)
                             binding.informationElementsContainer.addView(
-                                infoElement, f_2.f(0, topMargin, 0, 0, 13)
+                                infoElement, ClientModule.rowLayoutParams(0, topMargin, 0, 0, 13)
                             )
                         }
                     }

@@ -1,6 +1,6 @@
 package com.fenvovel.promotion.remotedatasource.retrofit.configuration
 
-import coil.f_2
+import coil.ClientModule
 
 import com.fenvovel.promotion.commonvo.vo.ClientConfiguration
 import com.fenvovel.promotion.remotedatasource.PromotionServerException
@@ -11,12 +11,12 @@ import util.result.Result2
 class RetrofitConfigurationServiceImpl(private val api: ClientConfigurationService) :
     ClientConfigurationApi {
     /**
-     * Returns Success only when the status code passes f_2.n; otherwise returns Error carrying the
+     * Returns Success only when the status code passes ClientModule.isSuccessCode; otherwise returns Error carrying the
      * server's status message. Exceptions from the api call are not caught here.
      */
     override suspend fun getClientConfigurations(): Result2<List<ClientConfiguration>> {
         val responseDto = api.getClientConfigurations()
-        return if (f_2.n(responseDto.status.code)) {
+        return if (ClientModule.isSuccessCode(responseDto.status.code)) {
             // A missing data list counts as an empty success, not an error.
             val clientConfigDtoList = responseDto.data ?: emptyList()
             val ClientConfigDtoVoList =

@@ -2,7 +2,7 @@ package com.fenvovel.promotion.remotedatasource.retrofit.promotion
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import coil.f_2
+import coil.ClientModule
 import com.fenvovel.promotion.common.errors.NullDataException
 import com.fenvovel.promotion.commonvo.vo.Brand
 import com.fenvovel.promotion.commonvo.vo.Category
@@ -36,7 +36,7 @@ class RetrofitPromotionServiceImpl(
 
     override suspend fun getCategories(token: String): Result2<List<Category>> {
         val dto = api.getCategories(token)
-        return if (f_2.n(dto.status.code)) {
+        return if (ClientModule.isSuccessCode(dto.status.code)) {
             // A null data payload or a null categories list gives an empty Success, not a
             // NullDataException as the offer calls give. A category with null brands gets an empty
             // brand list.
@@ -61,7 +61,7 @@ class RetrofitPromotionServiceImpl(
 
         val dto = api.getOffers(token, request.toRequestDto())
 
-        if (f_2.n(dto.status.code)) {
+        if (ClientModule.isSuccessCode(dto.status.code)) {
             // A good status with a null data payload is still an error, so callers never get a
             // Success without a response.
             dto.data?.let { poisAndOffersDto ->
@@ -86,7 +86,7 @@ class RetrofitPromotionServiceImpl(
 
         val dto = api.getPoiOffers(token, request.toRequestDto())
 
-        if (f_2.n(dto.status.code)) {
+        if (ClientModule.isSuccessCode(dto.status.code)) {
             // Card promotions are always empty here, even if the payload has offers. Only the pois
             // are mapped.
             dto.data?.let { poisAndOffersDto ->
@@ -111,7 +111,7 @@ class RetrofitPromotionServiceImpl(
 
         val dto = api.getCardOffers(token, request.toRequestDto())
 
-        if (f_2.n(dto.status.code)) {
+        if (ClientModule.isSuccessCode(dto.status.code)) {
             // A null from toPromotionResponse becomes a NullDataException, even when the status
             // code was good.
             dto.toPromotionResponse()?.let { promotionResponse ->
@@ -141,7 +141,7 @@ class RetrofitPromotionServiceImpl(
             )
         )
 
-        if (f_2.n(dto.status.code)) {
+        if (ClientModule.isSuccessCode(dto.status.code)) {
             dto.toPromotionResponse()?.let { promotionResponse ->
                 return Result2.Success(promotionResponse)
             } ?: return Result2.Error(NullDataException("Get panel offers"))
@@ -173,7 +173,7 @@ class RetrofitPromotionServiceImpl(
 
         val response = api.sendNotificationToPhone(token, dto)
 
-        return if (f_2.n(response.status.code))
+        return if (ClientModule.isSuccessCode(response.status.code))
             Result2.Success(true)
         else if (response.status.code == 31692) // Invalid phone number
             if (response.status.message.contains("unverified")) {
@@ -197,7 +197,7 @@ class RetrofitPromotionServiceImpl(
                 source = request.source,
             )
         val response = api.trackEventsForOffer(dto)
-        return if (f_2.n(response.status.code)) {
+        return if (ClientModule.isSuccessCode(response.status.code)) {
             Result2.Success(true)
         } else
             Result2.Error(PromotionServerException(message = response.status.message))
@@ -205,7 +205,7 @@ class RetrofitPromotionServiceImpl(
 
     override suspend fun getMibeLorInformation(): Result2<MibeLorInformationResponse> {
         val dto = api.getMibeLorInformation()
-        return if (f_2.n(dto.status.code)) {
+        return if (ClientModule.isSuccessCode(dto.status.code)) {
             // Null data gives a Success with an empty list. Data with null informationElements
             // gives a response holding null, not an empty list.
             dto.data?.let { mibeLorResponse ->

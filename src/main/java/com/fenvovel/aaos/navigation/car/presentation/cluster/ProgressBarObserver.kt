@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.fenvovel.mibelor.R
 import com.fenvovel.mibelor.panel.lasttrip.MibeLorLastTripFragment
 import com.fenvovel.mibelor.uiframework.widgets.LabeledProgressBar
-import coil.f_2
+import coil.ClientModule
 
 // Tags 0 and 1 forward to a lambda; any other tag rebuilds the fragment's score progress bars.
 class ProgressBarObserver(private val from: Any, private val tag: Int) : Observer<Any?> {
@@ -51,7 +51,7 @@ class ProgressBarObserver(private val from: Any, private val tag: Int) : Observe
 
                                 thiz.binding.progressContainer.addView(
                                     it,
-                                    f_2.f(
+                                    ClientModule.rowLayoutParams(
                                         0,
                                         progressBarHeight,
                                         0,

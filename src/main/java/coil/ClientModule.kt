@@ -6,7 +6,7 @@ import android.widget.LinearLayout
  * The module that the service factories take; it holds no state. Its static helpers give the layout
  * params of a row in a vertical LinearLayout and read server status codes.
  */
-class f_2 {
+class ClientModule {
     companion object {
 
         /**
@@ -16,7 +16,7 @@ class f_2 {
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun f(left: Int, top: Int, right: Int, bottom: Int, defaults: Int): LinearLayout.LayoutParams =
+        fun rowLayoutParams(left: Int, top: Int, right: Int, bottom: Int, defaults: Int): LinearLayout.LayoutParams =
             LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -26,6 +26,6 @@ class f_2 {
          * Server status codes end in 200 on success (13200, 32200, ...).
          */
         @JvmStatic
-        fun n(code: Int): Boolean = code % 1000 == 200
+        fun isSuccessCode(code: Int): Boolean = code % 1000 == 200
     }
 }
