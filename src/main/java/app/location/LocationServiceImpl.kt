@@ -50,19 +50,19 @@ open class LocationServiceImpl : LocationSharingService {
         secureToken: String,
         groupIds: List<String>
     ): Result<GetGroupMemberLocationResponse> {
-        return coil.util.b.i(
+        return coil.util.CloudCall.execute(
             locationApiService
                 .getLocationByGroupIds(userId, secureToken, groupIds)
         )
     }
 
     override fun clearLocation(userId: String): Result<ClearLocationResponse> {
-        return coil.util.b.i(locationApiService.clearLocation(userId))
+        return coil.util.CloudCall.execute(locationApiService.clearLocation(userId))
     }
 
     override fun updateLocation(
         userId: String, location: Location
     ): Result<UpdateLocationResponse> {
-        return coil.util.b.i(locationApiService.updateLocation(userId, location))
+        return coil.util.CloudCall.execute(locationApiService.updateLocation(userId, location))
     }
 }

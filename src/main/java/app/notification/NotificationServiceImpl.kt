@@ -53,18 +53,18 @@ class NotificationServiceImpl : MessagePushService {
     }
 
     override fun pushGroupMessages(message: GroupMessage): Result<NotificationResponse> {
-        return coil.util.b.i(service.pushGroupMessage(message))
+        return coil.util.CloudCall.execute(service.pushGroupMessage(message))
     }
 
     override fun pushUserMessages(message: UserMessage): Result<NotificationResponse> {
-        return coil.util.b.i(service.pushUserMessage(message))
+        return coil.util.CloudCall.execute(service.pushUserMessage(message))
     }
 
     override fun register(userId: String, deviceToken: String): Result<NotificationResponse> {
-        return coil.util.b.i(service.register(UserDeviceToken(userId, deviceToken)))
+        return coil.util.CloudCall.execute(service.register(UserDeviceToken(userId, deviceToken)))
     }
 
     override fun unregister(userId: String): Result<NotificationResponse> {
-        return coil.util.b.i(service.unregister(userId))
+        return coil.util.CloudCall.execute(service.unregister(userId))
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.configurationservice
 
-import coil.util.b
+import coil.util.CloudCall
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.Result
@@ -61,7 +61,7 @@ open class ConfigurationService: ConfigurationService2 {
         score.launch {
             // Any null along the result chain stores an empty list, so lookups fall back to the
             // built-in defaults.
-            configItems.value = b.i(service.getDefaultConfiguration()).data?.data
+            configItems.value = CloudCall.execute(service.getDefaultConfiguration()).data?.data
                 ?: listOf<ConfigItem>()
         }
     }
@@ -95,18 +95,18 @@ open class ConfigurationService: ConfigurationService2 {
     ): Result<ConfigurationResponse<List<GroupConfigItem>>> {
         // Arguments go to the API in the order groupId, clientId, actionUuid, unlike this method's
         // own parameter order.
-        return b.i(service.getAllGroupConfiguration(groupId, clientId, actionUuid))
+        return CloudCall.execute(service.getAllGroupConfiguration(groupId, clientId, actionUuid))
     }
 
     override fun clearGroupConfiguration(
         userId: String, groupId: String, actionUuid: String?
     ): Result<ConfigurationResponse<Boolean>> {
         // The API receives groupId before userId, the reverse of this method's parameters.
-        return b.i(service.clearGroupConfiguration(groupId, userId, actionUuid))
+        return CloudCall.execute(service.clearGroupConfiguration(groupId, userId, actionUuid))
     }
 
     override fun saveGroupConfiguration(configList: List<GroupConfigItem>
     ): Result<ConfigurationResponse<String>> {
-        return b.i(service.saveGroupConfiguration(configList))
+        return CloudCall.execute(service.saveGroupConfiguration(configList))
     }
 }

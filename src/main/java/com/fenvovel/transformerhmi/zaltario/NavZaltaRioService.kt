@@ -839,7 +839,7 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
         // without a cached telematics id is sent unchanged. hasMore is true only when nextOffset
         // is above 0. A missing offset counts as 0, so hasMore is false. Sharp turns are removed
         // from each trip's events. Trips with no events keep null.
-        return coil.util.b.j(
+        return coil.util.CloudCall.executeTransformed(
             userZaltaRioServices.getUserTrips(
                 telematicsIds.getOrDefault(userId, userId),
                 (startDate.time / 1000).toInt(),
@@ -875,7 +875,7 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
         }
         // The cache is updated from whatever profiles came back, even when the call is not
         // reported as succeeded.
-        val ret = coil.util.b.i(userZaltaRioServices.getTelematicsId(newIds))
+        val ret = coil.util.CloudCall.execute(userZaltaRioServices.getTelematicsId(newIds))
         ret.data?.profiles?.forEach { profile ->
             telematicsIds[profile.userId] = profile.telematicsUserId
         }
@@ -886,7 +886,7 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
     override fun requestTripDetail(userId: String, tripId: String): Result<GetTripDetailResponse> {
         // The trip detail keeps everything except sharp turns, which are removed from its events.
         // A missing trip stays null.
-        return coil.util.b.j(
+        return coil.util.CloudCall.executeTransformed(
             userZaltaRioServices.getUserTripDetail(telematicsIds.getOrDefault(userId, userId), tripId)
         ) { detail ->
             detail?.let {
@@ -908,7 +908,7 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
     ): Result<AggregatedScoreResponse> {
         // Same seconds conversion and telematics id fallback as requestTrips(userId, ...). For
         // example, 3_600_000 ms becomes 3600.
-        return coil.util.b.j(
+        return coil.util.CloudCall.executeTransformed(
             userZaltaRioServices.getUserAggregated(
                 telematicsIds.getOrDefault(userId, userId),
                 (startDate.time / 1000).toInt(),

@@ -1,6 +1,6 @@
 package com.fenvovel.userservice.track
 
-import coil.util.b
+import coil.util.CloudCall
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.transformer.appframework.AppSharePreference
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -111,7 +111,7 @@ class TrackLoginService(
         loginStatus: String,
         useOperatingSystem: OperatingSystem
     ): Result<Unit> {
-        return b.i(
+        return CloudCall.execute(
             service.saveUserConfig(
                 UserConfigurationRequest(
                     currentUserId,
@@ -131,7 +131,7 @@ class TrackLoginService(
         // Uses the same key format that saveConfig writes, e.g. ["Nav"] becomes
         // ["Nav:loginStatus"].
         val query = keys.map { "$it:$loginStatusKey" }
-        return b.i(service.getUserConfiguration(userId, query, trackLoginStatusKey))
+        return CloudCall.execute(service.getUserConfiguration(userId, query, trackLoginStatusKey))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.fenvovel.userservice.group.online
 
-import coil.util.b
+import coil.util.CloudCall
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.Result
@@ -48,7 +48,7 @@ open class GroupService : GroupService2 {
         secureToken: String,
         userId: String,
         groupName: String
-    ): Result<GroupResponse> = b.k(
+    ): Result<GroupResponse> = CloudCall.executeTransformed(
         groupService.createGroup(
             GroupPostRequest(
                 secureToken = secureToken,
@@ -75,7 +75,7 @@ open class GroupService : GroupService2 {
         groupId: String
     ): Result<GroupResponse> {
         TnLog.d(TAG, "groupDetailStart, userId: $userId, groupId:$groupId")
-        return b.k(groupService.groupDetail(secureToken, userId, groupId)) { cleanGroupResponse(this, it) }
+        return CloudCall.executeTransformed(groupService.groupDetail(secureToken, userId, groupId)) { cleanGroupResponse(this, it) }
     }
 
     override fun groupList(
@@ -85,7 +85,7 @@ open class GroupService : GroupService2 {
         TnLog.d(TAG, "groupListStart, userId: $userId")
         // Only groups whose description contains the marker are kept; the rest are dropped before
         // the marker is removed from each kept description.
-        return b.k(groupService.groupList(secureToken, userId, false)) { response ->
+        return CloudCall.executeTransformed(groupService.groupList(secureToken, userId, false)) { response ->
             response?.copy(
                 groups = response.groups.filter { group ->
                     group.groupDesc?.contains(SCOUT_MAPS_GROUP_CHANNEL_ID) == true
@@ -131,7 +131,7 @@ open class GroupService : GroupService2 {
         members: List<String>
     ): Result<GroupResponse> {
         TnLog.d(TAG, "removeMembersStart, groupId: $groupId, userId: $userId, members: $members")
-        return b.k(
+        return CloudCall.executeTransformed(
             groupService.removeMember(
                 GroupPostRequest(
                     secureToken = secureToken,
@@ -151,7 +151,7 @@ open class GroupService : GroupService2 {
         TnLog.d(TAG, "updateGroupStart, groupId: $group, userId: $userId")
         // The marker is always put back at the front, so an edited group still passes the
         // groupList filter; a null or empty description is sent as the marker alone.
-        return b.k(
+        return CloudCall.executeTransformed(
             groupService.updateGroup(
                 GroupPostRequest(
                     secureToken = secureToken,
@@ -172,7 +172,7 @@ open class GroupService : GroupService2 {
         groupId: String
     ): Result<GroupResponse> {
         TnLog.d(TAG, "UserJoinStart, groupId: $groupId, userId: $userId")
-        return b.k(
+        return CloudCall.executeTransformed(
             groupService.userJoin(
                 GroupPostRequest(
                     secureToken = secureToken,
@@ -189,7 +189,7 @@ open class GroupService : GroupService2 {
         groupId: String
     ): Result<GroupResponse> {
         TnLog.d(TAG, "userLeaveStart, groupId: $groupId, userId: $userId")
-        return b.k(
+        return CloudCall.executeTransformed(
             groupService.userLeave(
                 GroupPostRequest(
                     secureToken = secureToken,

@@ -7,19 +7,14 @@ import retrofit2.Call
  * Runs a cloud call (Retrofit) on the calling thread and wraps its answer in a Result: the body of
  * a successful response is Success, an HTTP error, an empty body or a thrown exception is Error.
  */
-object b {
+object CloudCall {
 
-    fun <T> i(call: Call<T>): Result<T> = k(call) { it }
-
-    /**
-     * The same as k (the body passed through transform).
-     */
-    fun <T, R> j(call: Call<T>, transform: (T?) -> R?): Result<R> = k(call, transform)
+    fun <T> execute(call: Call<T>): Result<T> = executeTransformed(call) { it }
 
     /**
-     * Like i, with the body passed through transform first; a null from transform is an Error.
+     * Like execute, with the body passed through transform first; a null from transform is an Error.
      */
-    fun <T, R> k(call: Call<T>, transform: (T?) -> R?): Result<R> {
+    fun <T, R> executeTransformed(call: Call<T>, transform: (T?) -> R?): Result<R> {
         return try {
             val response = call.execute()
             if (response.isSuccessful) {
