@@ -1,7 +1,7 @@
 package app.cache
 
 import coil.memory.MemoryCache
-import coil.util.c_2
+import coil.util.CacheCollections
 
 class TieredMemoryCache(
     private val primary: StrongMemoryCache,
@@ -23,7 +23,7 @@ class TieredMemoryCache(
 
     override fun set(key: MemoryCache.Key, value: MemoryCache.Value) {
         // Writes go to the primary tier only.
-        primary.set(key.copy(extras = c_2.k(key.extras)), value.bitmap, c_2.k(value.extras))
+        primary.set(key.copy(extras = CacheCollections.readOnlyCopy(key.extras)), value.bitmap, CacheCollections.readOnlyCopy(value.extras))
     }
 
     override fun remove(key: MemoryCache.Key): Boolean {

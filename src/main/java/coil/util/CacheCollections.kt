@@ -5,13 +5,13 @@ import java.util.Collections
 /**
  * Collection helpers of the image caches.
  */
-object c_2 {
+object CacheCollections {
 
     /**
      * A read-only copy of [map]: the empty map when it is empty, else an unmodifiable copy.
      */
     @JvmStatic
-    fun <K, V> k(map: Map<K, V>): Map<K, V> = when {
+    fun <K, V> readOnlyCopy(map: Map<K, V>): Map<K, V> = when {
         map.isEmpty() -> emptyMap()
         else -> Collections.unmodifiableMap(LinkedHashMap(map))
     }
