@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import coil.util.i_2
+import coil.util.ChargingPreferences
 import com.google.gson.Gson
 import com.fenvovel.favoriteusecases.FindFavoriteByIdUseCase
 import com.fenvovel.recentusecases.AddRecentUseCase
@@ -657,7 +657,7 @@ class MovingMapDomainAction(
                     destinationLocation = it,
                     chargingPlanPreference = ChargingPlanPreference(
                         preferredConnectorTypes = evSettings.connectorTypeForEVTripPlanner,
-                        preferredChargerBrands = i_2.e(settingManager),
+                        preferredChargerBrands = ChargingPreferences.selectedChargingNetworkIds(settingManager),
                         preferredArrivalBatteryLevel = secretSettingSharedPreference.getArrivalEnergyThreshold().toLong(),
                         preferredStartChargingBatteryLevel = 10L,
                         preferredStopChargingBatteryLevel = secretSettingSharedPreference.getStopEnergyThreshold().toLong(),

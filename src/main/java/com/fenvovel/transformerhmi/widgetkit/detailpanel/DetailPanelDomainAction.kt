@@ -1,7 +1,7 @@
 package com.fenvovel.transformerhmi.widgetkit.detailpanel
 
 import androidx.lifecycle.viewModelScope
-import coil.util.i_2
+import coil.util.ChargingPreferences
 import com.google.android.gms.measurement.internal.TripTimeFormat
 import com.fenvovel.sdk.map.direction.model.Route
 import com.fenvovel.transformer.appframework.AppSharePreference
@@ -107,7 +107,7 @@ class DetailPanelDomainAction(
     fun createChargingPlanPreference(additionalChargerBlackList: List<String>?): ChargingPlanPreference {
         return ChargingPlanPreference(
             preferredConnectorTypes = evSettings.connectorTypeForEVTripPlanner,
-            preferredChargerBrands = i_2.e(settingManager),
+            preferredChargerBrands = ChargingPreferences.selectedChargingNetworkIds(settingManager),
             preferredArrivalBatteryLevel = secretSettingSharedPreference.getArrivalEnergyThreshold()
                 .toLong(),
             preferredStartChargingBatteryLevel = 10L,

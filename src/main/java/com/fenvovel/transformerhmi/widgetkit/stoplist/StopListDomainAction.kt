@@ -257,7 +257,7 @@ class StopListDomainAction(
                     val chargerBlackList = getNavigationRouteUseCase.value?.chargerBlackList
                     val chargingPlanPreference = ChargingPlanPreference(
                         preferredConnectorTypes = evSettings.connectorTypeForEVTripPlanner,
-                        preferredChargerBrands = coil.util.i_2.e(settingManager),
+                        preferredChargerBrands = coil.util.ChargingPreferences.selectedChargingNetworkIds(settingManager),
                         preferredArrivalBatteryLevel = secretSettingSharedPreference.getArrivalEnergyThreshold().toLong(),
                         preferredStartChargingBatteryLevel = 10L,
                         preferredStopChargingBatteryLevel = secretSettingSharedPreference.getStopEnergyThreshold().toLong(),

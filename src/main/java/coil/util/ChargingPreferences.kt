@@ -5,7 +5,7 @@ import com.fenvovel.transformer.appframework.SettingManager
 /**
  * Reads the charging preferences a route request takes from the user's settings.
  */
-object i_2 {
+object ChargingPreferences {
 
     /**
      * The ids of the charging networks the user selected, for the charging plan. "0" stands for
@@ -13,7 +13,7 @@ object i_2 {
      * list with nothing selected gives an empty list.
      */
     @JvmStatic
-    fun e(settingManager: SettingManager): List<String> =
+    fun selectedChargingNetworkIds(settingManager: SettingManager): List<String> =
         settingManager.settingEntity.chargingNetWorks?.let { chargingNetWorks ->
             if (chargingNetWorks.selectedAll) {
                 listOf("0")
