@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import coil.map.Mapper
 import coil.request.Options as l_2
-import coil.util.k_2
+import coil.util.UriChecks
 import java.io.File
 
 /**
@@ -14,7 +14,7 @@ class FileUriMapper : Mapper<Uri, File> {
 
     override fun map(data: Uri, options: l_2): File? = with(data) {
         // Needs an absolute path with at least one segment, so a bare "/" yields null.
-        val isFileUri = !k_2.d(this) && (scheme == null || scheme == ContentResolver.SCHEME_FILE) &&
+        val isFileUri = !UriChecks.isAssetUri(this) && (scheme == null || scheme == ContentResolver.SCHEME_FILE) &&
             (path ?: "").startsWith('/') && pathSegments.firstOrNull() != null
 
         // Drops the scheme so the string form is a plain filesystem path.
