@@ -5,7 +5,7 @@ import com.fenvovel.source.local.AppDataBase
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class AppDataBaseFactory(val module: coil.util.a_2, val contextProvider: Provider<Context>) :
+class AppDataBaseFactory(val module: coil.util.DataModule, val contextProvider: Provider<Context>) :
     Factory<AppDataBase> {
     override fun get(): AppDataBase? {
         val context = contextProvider.get()

@@ -5,7 +5,7 @@ import com.fenvovel.transformer.appframework.AppSharePreference
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class AppFrameworkFactory(val module: coil.util.a_2,
+class AppFrameworkFactory(val module: coil.util.DataModule,
                           val contextProvider: Provider<Context>) :
     Factory<AppSharePreference> {
     override fun get(): AppSharePreference? {

@@ -5,7 +5,7 @@ import com.fenvovel.transformer.appframework.BaseNetworkMonitor
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class AppStorageFactory(val module: coil.util.a_2,
+class AppStorageFactory(val module: coil.util.DataModule,
                         val contextProvider: Provider<Context>) :
     Factory<BaseNetworkMonitor?> {
 

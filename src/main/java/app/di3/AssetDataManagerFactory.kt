@@ -5,7 +5,7 @@ import com.fenvovel.source.asset.AssetDataManager
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class AssetDataManagerFactory(val module: coil.util.a_2,
+class AssetDataManagerFactory(val module: coil.util.DataModule,
                               val contextProvider: Provider<Context>) : Factory<AssetDataManager?> {
     override fun get(): AssetDataManager? {
         val context = contextProvider.get()

@@ -6,7 +6,7 @@ import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class CategoryManagerFactory(val module: coil.util.a_2,
+class CategoryManagerFactory(val module: coil.util.DataModule,
                              val assetDataManagerProvider: Provider<AssetDataManager>,
                              val sharedPreferenceProvider: Provider<SecretSettingSharedPreference>) : Factory<CategoryManager> {
     /**

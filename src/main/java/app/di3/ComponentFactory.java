@@ -7,9 +7,9 @@ import java.util.Objects;
 import dagger.internal.Factory;
 
 public final class ComponentFactory implements Factory<FavoriteChangeNotifier> {
-    public final coil.util.a_2 module;
+    public final coil.util.DataModule module;
 
-    public ComponentFactory(coil.util.a_2 module) {
+    public ComponentFactory(coil.util.DataModule module) {
         this.module = module;
     }
 
@@ -19,7 +19,7 @@ public final class ComponentFactory implements Factory<FavoriteChangeNotifier> {
      */
     @Override
     public FavoriteChangeNotifier get() {
-        coil.util.a_2 module = this.module;
+        coil.util.DataModule module = this.module;
         Objects.requireNonNull(module);
         return new FavoriteChangeNotifier();
     }

@@ -71,7 +71,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class DaggerNavServiceComponent {
-    public final coil.util.a_2 dataModule;
+    public final coil.util.DataModule dataModule;
     public final com.google.android.gms.measurement.internal.NavServiceUseCaseModule useCaseModule;
     public final AppModule appModule;
     public final ServiceModule serviceModule;
@@ -160,7 +160,7 @@ public final class DaggerNavServiceComponent {
     public Provider locationUpdateReceiverProvider;
     public Provider deviceShutdownReceiverProvider;
 
-    public DaggerNavServiceComponent(coil.util.a_2 dataModule, com.google.android.gms.measurement.internal.NavServiceUseCaseModule useCaseModule,
+    public DaggerNavServiceComponent(coil.util.DataModule dataModule, com.google.android.gms.measurement.internal.NavServiceUseCaseModule useCaseModule,
             AppModule appModule, ServiceModule serviceModule, Context context, NavSdkOptions navSdkOptions,
             NavOptions navOptions) {
         this.dataModule = dataModule;
@@ -182,7 +182,7 @@ public final class DaggerNavServiceComponent {
             Objects.requireNonNull(context);
             Objects.requireNonNull(navSdkOptions);
             Objects.requireNonNull(navOptions);
-            return new DaggerNavServiceComponent(new coil.util.a_2(), new com.google.android.gms.measurement.internal.NavServiceUseCaseModule(),
+            return new DaggerNavServiceComponent(new coil.util.DataModule(), new com.google.android.gms.measurement.internal.NavServiceUseCaseModule(),
                     new AppModule(), new ServiceModule(), context, navSdkOptions, navOptions);
         }
     }

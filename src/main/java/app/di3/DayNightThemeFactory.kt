@@ -6,7 +6,7 @@ import com.fenvovel.transformerhmi.navservice.R
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class DayNightThemeFactory(val module: coil.util.a_2,
+class DayNightThemeFactory(val module: coil.util.DataModule,
                            val navConfigProvider: Provider<NavConfig>) : Factory<DayNightTheme?> {
     /**
      * NavConfig's customized pair wins. Otherwise the built-in day and night styles are used, so

@@ -7,7 +7,7 @@ import com.fenvovel.transformerhmi.uiframework.currentThemeResId
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class DayNightThemeLiveDataFactory(val module: coil.util.a_2,
+class DayNightThemeLiveDataFactory(val module: coil.util.DataModule,
                                    val navConfigProvider: Provider<NavConfig>,
                                    val dayNightThemeProvider: Provider<DayNightTheme?>) : Factory<MutableLiveData<Boolean?>?> {
     override fun get(): MutableLiveData<Boolean?>? {

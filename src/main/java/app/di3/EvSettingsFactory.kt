@@ -1,6 +1,6 @@
 package app.di3
 
-import coil.util.a_2
+import coil.util.DataModule
 import com.fenvovel.transformerhmi.common.vo.EVSettings
 import dagger.internal.Factory
 import device.VehicleInfo
@@ -11,7 +11,7 @@ import javax.inject.Provider
  * same snapshot.
  */
 class EvSettingsFactory(
-    val module: a_2,
+    val module: DataModule,
     val vehicleInfoProvider: Provider<VehicleInfo>
 ) : Factory<EVSettings> {
     override fun get(): EVSettings {

@@ -1,13 +1,13 @@
 package app.di3
 
-import coil.util.a_2
+import coil.util.DataModule
 import com.fenvovel.transformerhmi.common.vo.NavConfig
 import com.fenvovel.transformerhmi.navservice.vo.NavOptions
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class NavConfigFactory(
-    val module: a_2,
+    val module: DataModule,
     val navOptionsProvider: Provider<NavOptions>
 ) : Factory<NavConfig> {
     /**

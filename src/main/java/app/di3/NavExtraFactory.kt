@@ -1,13 +1,13 @@
 package app.di3
 
-import coil.util.a_2
+import coil.util.DataModule
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import com.fenvovel.transformerhmi.navservice.vo.NavOptions
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class NavExtraFactory(
-    val module: a_2, val navOptionsProvider: Provider<NavOptions>
+    val module: DataModule, val navOptionsProvider: Provider<NavOptions>
 ) : Factory<Extra?> {
     /**
      * May return null when the nav options carry no extra.

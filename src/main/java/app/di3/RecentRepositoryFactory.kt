@@ -1,6 +1,6 @@
 package app.di3
 
-import coil.util.a_2
+import coil.util.DataModule
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.source.local.recent.RecentRepository
 import com.fenvovel.transformerhmi.navservice.vo.Extra
@@ -13,7 +13,7 @@ import app.service.RecentEntityStore
  * the app database.
  */
 class RecentRepositoryFactory(
-    val module: a_2,
+    val module: DataModule,
     val appDataBaseProvider: Provider<AppDataBase>,
     val extraProvider: Provider<Extra>
 ) : Factory<RecentEntityStore> {

@@ -1,6 +1,6 @@
 package app.di3
 
-import coil.util.a_2
+import coil.util.DataModule
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.source.local.resumeTrip.ResumeTripRepository
 import dagger.internal.Factory
@@ -12,7 +12,7 @@ import app.service.ResumeTripStore
  * consulted.
  */
 class ResumeTripRepositoryFactory(
-    val module: a_2,
+    val module: DataModule,
     val appDataBaseProvider: Provider<AppDataBase>
 ) : Factory<ResumeTripStore> {
     override fun get(): ResumeTripStore {

@@ -1,7 +1,7 @@
 package app.di3
 
 import coil.size.k_2
-import coil.util.a_2
+import coil.util.DataModule
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.SearchSettings
@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient
 import javax.inject.Provider
 
 class SdkOptionsFactory(
-    val module: a_2,
+    val module: DataModule,
     val navSdkOptionsProvider: Provider<NavSdkOptions>,
     val searchSettingsProvider: Provider<SearchSettings>
 ) : Factory<SDKOptions> {

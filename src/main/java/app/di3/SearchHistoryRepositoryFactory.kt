@@ -1,6 +1,6 @@
 package app.di3
 
-import coil.util.a_2
+import coil.util.DataModule
 import com.fenvovel.source.local.AppDataBase
 import com.fenvovel.source.local.searchhistory.SearchHistoryRepository
 import com.fenvovel.transformerhmi.navservice.vo.Extra
@@ -9,7 +9,7 @@ import javax.inject.Provider
 import app.service.SearchHistoryStore
 
 class SearchHistoryRepositoryFactory(
-    val module: a_2,
+    val module: DataModule,
     val appDataBaseProvider: Provider<AppDataBase>,
     val extraProvider: Provider<Extra>
 ) : Factory<SearchHistoryStore> {

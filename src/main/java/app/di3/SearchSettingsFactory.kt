@@ -1,6 +1,6 @@
 package app.di3
 
-import coil.util.a_2
+import coil.util.DataModule
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import com.fenvovel.transformer.appframework.log.TnLog
 import com.fenvovel.transformerhmi.common.vo.SearchSettings
@@ -9,7 +9,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class SearchSettingsFactory(
-    val module: a_2,
+    val module: DataModule,
     val secretSettingSharedPreferenceProvider: Provider<SecretSettingSharedPreference>,
     val navOptionsProvider: Provider<NavOptions>
 ) : Factory<SearchSettings> {

@@ -7,9 +7,9 @@ import java.util.Objects;
 import dagger.internal.Factory;
 
 public final class SettingManagerFactory implements Factory<SettingManager> {
-    public final coil.util.a_2 module;
+    public final coil.util.DataModule module;
 
-    public SettingManagerFactory(coil.util.a_2 module) {
+    public SettingManagerFactory(coil.util.DataModule module) {
         this.module = module;
     }
 
@@ -18,7 +18,7 @@ public final class SettingManagerFactory implements Factory<SettingManager> {
      */
     @Override
     public SettingManager get() {
-        coil.util.a_2 module = this.module;
+        coil.util.DataModule module = this.module;
         Objects.requireNonNull(module);
         return new SettingManager();
     }

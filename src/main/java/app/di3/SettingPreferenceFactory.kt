@@ -1,14 +1,14 @@
 package app.di3
 
 import android.content.Context
-import coil.util.a_2
+import coil.util.DataModule
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class SettingPreferenceFactory(
 
-    val module: a_2,
+    val module: DataModule,
     val contextProvider: Provider<Context>
 
 ) : Factory<SecretSettingSharedPreference> {

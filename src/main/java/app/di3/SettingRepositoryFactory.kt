@@ -8,7 +8,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class SettingRepositoryFactory(
-    val module: coil.util.a_2,
+    val module: coil.util.DataModule,
     val appDataBase: Provider<AppDataBase>,
     val extra: Provider<Extra?>,
 ) : Factory<SettingStore> {

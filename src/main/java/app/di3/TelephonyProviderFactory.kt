@@ -1,7 +1,7 @@
 package app.di3
 
 import android.content.Context
-import coil.util.a_2
+import coil.util.DataModule
 import com.fenvovel.transformerhmi.navservice.vo.Extra
 import com.fenvovel.transformerhmi.shared.InternalTelephony
 import dagger.internal.Factory
@@ -9,7 +9,7 @@ import device.PhoneDialer
 import javax.inject.Provider
 
 class TelephonyProviderFactory(
-    val module: a_2,
+    val module: DataModule,
     val contextProvider: Provider<Context>,
     val extraProvider: Provider<Extra>
 ) : Factory<PhoneDialer> {

@@ -14,17 +14,17 @@ import dagger.internal.Factory;
  * Prefers the engine carried by the Extra and never returns null.
  */
 public final class TextToSpeechFactory implements Factory<TtsManager> {
-    public final coil.util.a_2 module;
+    public final coil.util.DataModule module;
     public final Provider<Extra> extraProvider;
 
-    public TextToSpeechFactory(coil.util.a_2 module, Provider<Extra> extraProvider) {
+    public TextToSpeechFactory(coil.util.DataModule module, Provider<Extra> extraProvider) {
         this.module = module;
         this.extraProvider = extraProvider;
     }
 
     @Override
     public TtsManager get() {
-        coil.util.a_2 module = this.module;
+        coil.util.DataModule module = this.module;
         Extra extra = this.extraProvider.get();
         Objects.requireNonNull(module);
         // Falls through to SystemTts when either the Extra or its engine is missing, so callers

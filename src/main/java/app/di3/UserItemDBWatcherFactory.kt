@@ -10,7 +10,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 
 class UserItemDBWatcherFactory(
-    val module: coil.util.a_2,
+    val module: coil.util.DataModule,
     val getRecentUseCase: Provider<GetRecentUseCase>,
     val getFavoriteUseCase: Provider<GetFavoriteUseCase>,
     val markItemUseCase: Provider<MarkItemUseCase>,

@@ -21,7 +21,7 @@ import javax.inject.Provider
  * lazily through providers.
  */
 class UserServiceManagerFactory(
-    val module: coil.util.a_2,
+    val module: coil.util.DataModule,
     val listMarkItemUseCase: Provider<ListMarkedItemUseCase>,
     val markItemUseCase: Provider<MarkItemUseCase>,
     val getSearchDetailUseCase: Provider<GetSearchDetailUseCase>,

@@ -8,7 +8,7 @@ import dagger.internal.Factory
 import device.VehicleInfo
 import javax.inject.Provider
 
-class VehicleInfoFactory(val module: coil.util.a_2,
+class VehicleInfoFactory(val module: coil.util.DataModule,
                          val contextProvider: Provider<Context>,
                          val sharedPreferenceProvider: Provider<SecretSettingSharedPreference>,
                          val extraProvider: Provider<Extra?>) :

@@ -11,7 +11,7 @@ import dagger.internal.Factory
 import device.VehicleInfo
 import javax.inject.Provider
 
-class VehicleProfileFactory(val module: coil.util.a_2,
+class VehicleProfileFactory(val module: coil.util.DataModule,
                             val vehicleInfoProvider: Provider<VehicleInfo>) : Factory<VehicleProfile> {
     override fun get(): VehicleProfile? {
         val vehicleInfo = vehicleInfoProvider.get()

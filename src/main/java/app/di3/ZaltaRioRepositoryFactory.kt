@@ -7,7 +7,7 @@ import dagger.internal.Factory
 import javax.inject.Provider
 import app.service.AggregatedScoreStore
 
-class ZaltaRioRepositoryFactory(val module: coil.util.a_2,
+class ZaltaRioRepositoryFactory(val module: coil.util.DataModule,
                                    val appDataBaseProvider: Provider<AppDataBase>,
                                    val extraProvider: Provider<Extra?>) : Factory<AggregatedScoreStore?> {
     /**
