@@ -55,7 +55,7 @@ class SdkOptionsFactory(
       .setDeviceGuid(sdkOptions.deviceGuid).setApplicationInfo(sdkOptions.applicationInfo)
     val allowDataCollection: Boolean = sdkOptions.allowDataCollection
     val builder2 = builder1.setAllowDataCollection(allowDataCollection)
-      .setAnalytics(coil.size.k_2())
+      .setAnalytics(coil.size.EventTrackingAnalytics())
     if (sdkOptions.callFactory == null) {
       // a custom client is only built when a search timeout is configured
       if (searchSettings.timeout > 0) {

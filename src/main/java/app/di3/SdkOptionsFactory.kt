@@ -1,6 +1,6 @@
 package app.di3
 
-import coil.size.k_2
+import coil.size.EventTrackingAnalytics
 import coil.util.DataModule
 import com.fenvovel.sdk.core.SDKOptions
 import com.fenvovel.transformer.appframework.log.TnLog
@@ -49,7 +49,7 @@ class SdkOptionsFactory(
             .setDeviceGuid(sdkOptionsInput.deviceGuid)
             .setApplicationInfo(sdkOptionsInput.applicationInfo)
             .setAllowDataCollection(sdkOptionsInput.allowDataCollection)
-            .setAnalytics(k_2())
+            .setAnalytics(EventTrackingAnalytics())
 
         // A call factory supplied by the caller always wins; one is built here only when none was
         // given.
