@@ -66,7 +66,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlin.reflect.q_2;
+import kotlin.reflect.AppComponentMarker;
 
 /**
  * Holds one provider per application-level dependency. Supplied objects are wrapped in
@@ -201,7 +201,7 @@ public final class AppComponentImpl implements MovingMapComponentProvider {
 			CategoryManager provider6, List createParameterMap,
 			FavoriteChangeNotifier instance3, PromotionTriggerListener provider7,
 			AssetDataManager sharedPreferenceUtils, DriveTelematicsService favoriteChangeNotifier,
-			EVSettings stopNavigationStateProvider, q_2 util) {
+			EVSettings stopNavigationStateProvider, AppComponentMarker util) {
 
 		// Assigned before its null check further down. A null still aborts the constructor there,
 		// so a built instance never holds a null here.

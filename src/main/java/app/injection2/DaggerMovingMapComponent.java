@@ -156,7 +156,7 @@ public final class DaggerMovingMapComponent implements MovingMapComponent{
             UseCaseFactoryModule useCaseModule,
             Context context,
             CoroutineScope viewModelScope,
-            kotlin.reflect.q_2 extraModule) {
+            kotlin.reflect.AppComponentMarker extraModule) {
 
         this.appComponentImpl = appComponentImpl;
         // DoubleCheck memoizes with locking, so one instance is created even if get() is called

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.reflect.q_2;
+import kotlin.reflect.AppComponentMarker;
 import dagger.internal.Preconditions;
 
 /**
@@ -22,7 +22,7 @@ public final class FragmentComponentBuilder implements MovingMapComponent.Moving
 	public Context context;
 	public CoroutineScope scope;
 
-	public FragmentComponentBuilder(AppComponentImpl appComponent, q_2 util) {
+	public FragmentComponentBuilder(AppComponentImpl appComponent, AppComponentMarker util) {
 		this.appComponent = appComponent;
 	}
 

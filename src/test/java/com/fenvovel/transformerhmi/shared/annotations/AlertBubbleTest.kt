@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * An alert on the map shows its bubble (AlertGlMapAction.setAnnotationBubbleVisible during guidance): the alert's
- * annotation is drawn again from its alert type. The type was read through kotlin.reflect.q_2, which failed to link
+ * annotation is drawn again from its alert type. The type was read through a stand-in class in kotlin.reflect, which failed to link
  * here (the crash of the Mission Diner guidance as the better route came).
  */
 @RunWith(RobolectricTestRunner::class)
