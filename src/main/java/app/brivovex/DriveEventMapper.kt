@@ -241,7 +241,7 @@ class DriveEventMapper(
             false
         )
         val eventLevelName = eventLevelName(eventType, eventEntity.eventLevel, eventItems)
-        val eventDistance = eventEntity.distance?.let { e9.a(it, 0, 1) }
+        val eventDistance = eventEntity.distance?.let { LocationUtils.retainPrecision(it, 2) }
         val eventDuration = eventEntity.duration?.let { LocationUtils.retainPrecision(it / 1000, 2) }
         val eventDeltaChange = eventEntity.deltaChange
         // For speeding, distance and duration are summed over all items, with nulls counting as 0.

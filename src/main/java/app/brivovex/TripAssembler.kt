@@ -112,13 +112,13 @@ class TripAssembler(
                                                     UseCaseFactoryModule.toApiLocation(speedingItem.speedingStartProbItem),
                                                     Date(speedingItem.speedingEndProbItem.timestamp.toLong()),
                                                     UseCaseFactoryModule.toApiLocation(speedingItem.speedingEndProbItem),
-                                                    speedingItem.speedingDistance?.let { e9.a(it, 0, 1) },
+                                                    speedingItem.speedingDistance?.let { LocationUtils.retainPrecision(it, 2) },
                                                     speedingItem.speedingDuration?.let { LocationUtils.retainPrecision(it.toLong() / 1000.0, 2) },
                                                     speedingItem.speedLimit,
                                                     "average speed " + LocationUtils.retainPrecision(speedingItem.averageSpeed.toDouble(), 2) + " m/s"
                                                 )
                                             },
-                                            speedingEvent.getSpeedingDistance()?.let { e9.a(it, 0, 1) },
+                                            speedingEvent.getSpeedingDistance()?.let { LocationUtils.retainPrecision(it, 2) },
                                             speedingEvent.getSpeedingDuration()?.let { LocationUtils.retainPrecision(it.toLong() / 1000.0, 2) },
                                             null,
                                             eventConvert.describeEvent(speedingEvent)
@@ -142,12 +142,12 @@ class TripAssembler(
                                                 UseCaseFactoryModule.toApiLocation(driverDistractionEvent.getDistractionStartProbeItem()),
                                                 Date(driverDistractionEvent.getDistractionEndProbeItem().timestamp.toLong()),
                                                 UseCaseFactoryModule.toApiLocation(driverDistractionEvent.getDistractionEndProbeItem()),
-                                                driverDistractionEvent.getDistance()?.let { e9.a(it, 0, 1) },
+                                                driverDistractionEvent.getDistance()?.let { LocationUtils.retainPrecision(it, 2) },
                                                 driverDistractionEvent.getDuration()?.let { LocationUtils.retainPrecision(it.toLong() / 1000.0, 2) },
                                                 driverDistractionEvent.getSpeedLimit(),
                                                 null
                                             )),
-                                            driverDistractionEvent.getDistance()?.let { e9.a(it, 0, 1) },
+                                            driverDistractionEvent.getDistance()?.let { LocationUtils.retainPrecision(it, 2) },
                                             driverDistractionEvent.getDuration()?.let { LocationUtils.retainPrecision(it.toLong() / 1000.0, 2) },
                                             null,
                                             eventConvert.describeEvent(driverDistractionEvent)
