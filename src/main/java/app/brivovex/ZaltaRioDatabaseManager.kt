@@ -121,11 +121,11 @@ class ZaltaRioDatabaseManager(private val context: Context, val scope: Coroutine
         )
         val statusEvent = SDKCallbackStatusEvent<AnalysisDatabaseEvent>(dbEvent)
         when (dbEvent.code) {
-            // show passphrase
+            // show passphrase, masked: the key itself stays out of the log
             1 -> {
                 Log.i(
                     DRIVE_MOTION,
-                    "onAnalysisDatabase display passphrase: " + DriveMotionDatabaseFiles.passphrase(this.context) + "."
+                    "onAnalysisDatabase display passphrase: " + "*".repeat(DriveMotionDatabaseFiles.passphrase(this.context).length) + "."
                 )
             }
 
