@@ -24,9 +24,9 @@ public class DrivingScoreConverter implements ScoreFunction<UserScoreMileDrivenD
     @Override
     public UserScoreMileDrivenDeductionV4Response calculate(final UserScoreMileDrivenDeductionV4Request request) {
         Objects.requireNonNull(request);
-        double mileageInMile = 0.0; // miles
+        double mileageInMile = request.drivingMiles; // miles
         // Dividing milliseconds by 3.6E06 gives hours.
-        double periodInHours = 0L / 3.6E06; // milliseconds to hours
+        double periodInHours = (request.endTimestamp - request.startTimestamp) / 3.6E06; // milliseconds to hours
         double averageSpeedMps = (mileageInMile * 1609.344) / (periodInHours * 3600.0); // miles per hour to m/s
         averageSpeedMps = LocationUtils.retainPrecision(averageSpeedMps, 3);
         final double MAX_SPEED_MPS = LocationUtils.retainPrecision(1.3888888888888888, 3); // 5 km/h in m/s
