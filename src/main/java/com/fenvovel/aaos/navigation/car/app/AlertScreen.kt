@@ -7,7 +7,11 @@ import androidx.car.app.model.Template
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 0)
-class AlertScreen protected constructor(carContext: CarContext) : ScreenComponent(carContext) {
+class AlertScreen protected constructor(
+    carContext: CarContext,
+    private val mMessage: String,
+    private val mButton: String
+) : ScreenComponent(carContext) {
 
     override fun name(): String = "AlertScreen"
 
@@ -16,10 +20,10 @@ class AlertScreen protected constructor(carContext: CarContext) : ScreenComponen
      * which is given this screen.
      */
     override fun createTemplate(): Template {
-        val template: MessageTemplate = MessageTemplate.Builder((null as CharSequence?)!!)
+        val template: MessageTemplate = MessageTemplate.Builder(mMessage)
             .setHeaderAction(Action.APP_ICON)
             .addAction(Action.Builder()
-                .setTitle((null as CharSequence?)!!)
+                .setTitle(mButton)
                 .setOnClickListener(AlertScreenClickListener(this))
                 .build())
             .build()
