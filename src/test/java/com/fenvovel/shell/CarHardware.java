@@ -11,6 +11,7 @@ import androidx.car.app.hardware.info.CarInfo;
 import androidx.car.app.hardware.info.CarSensors;
 import androidx.car.app.hardware.info.EnergyLevel;
 import androidx.car.app.hardware.info.EnergyProfile;
+import androidx.car.app.hardware.info.EvStatus;
 import androidx.car.app.hardware.info.Model;
 
 import java.util.ArrayList;
@@ -23,11 +24,11 @@ import java.util.concurrent.Executor;
  * Stand-in for the car's hardware, which the car host hands the car app (its CarHardwareManager): the car of the start
  * (`-Dstart=car`) and of the car tests' host. Its location sensor reports each GPS fix of the device ({@link #location})
  * to the listeners the app added, as the car's own GPS: a CarHardwareLocation whose value (a copy of the fix) has
- * STATUS_SUCCESS. Its info answers the model and energy profile fetches and the energy level listener from a
- * description of the car ("name=Model 3,manufacturer=Tesla,year=2023,fuel=10,connectors=4/8,battery=80,range=320000":
+ * STATUS_SUCCESS. Its info answers the model and energy profile fetches and the energy level and EV status listeners
+ * from a description of the car ("name=Model 3,manufacturer=Tesla,year=2023,fuel=10,connectors=4/8,battery=80,range=320000,charging=true":
  * fuel types and EV connector types as the car app library's EnergyProfile codes, the battery in percent, the range
- * left in metres), each value with STATUS_SUCCESS; what the description leaves out, and the other data (speed, EV
- * status, toll card, mileage, the other sensors), it has no answer for.
+ * left in metres, whether a charger is plugged into the charge port), each value with STATUS_SUCCESS; what the
+ * description leaves out, and the other data (speed, toll card, mileage, the other sensors), it has no answer for.
  */
 public final class CarHardware implements CarHardwareManager {
 
@@ -72,6 +73,7 @@ public final class CarHardware implements CarHardwareManager {
                 case "fetchModel": answer(args, model()); break;
                 case "fetchEnergyProfile": answer(args, energyProfile()); break;
                 case "addEnergyLevelListener": answer(args, energyLevel()); break;
+                case "addEvStatusListener": answer(args, evStatus()); break;
                 default: break;
             }
             return null;
@@ -106,6 +108,11 @@ public final class CarHardware implements CarHardwareManager {
         if (car.containsKey("battery")) b.setBatteryPercent(value(Float.parseFloat(car.get("battery"))));
         if (car.containsKey("range")) b.setRangeRemainingMeters(value(Float.parseFloat(car.get("range"))));
         return b.build();
+    }
+
+    private EvStatus evStatus() {
+        if (!car.containsKey("charging")) return null;
+        return new EvStatus.Builder().setEvChargePortConnected(value(Boolean.parseBoolean(car.get("charging")))).build();
     }
 
     private static List<Integer> codes(String joined) {

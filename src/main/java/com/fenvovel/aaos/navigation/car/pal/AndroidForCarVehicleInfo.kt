@@ -393,8 +393,8 @@ open class AndroidForCarVehicleInfo(
         return null
     }
 
-    @ExperimentalCarApi
-    val charging = evStatusProducer.currentValue?.evChargePortConnected?.value ?: false
+    @get:ExperimentalCarApi
+    val charging get() = evStatusProducer.currentValue?.evChargePortConnected?.value ?: false
 
     override fun isCharging(): Boolean {
         return charging

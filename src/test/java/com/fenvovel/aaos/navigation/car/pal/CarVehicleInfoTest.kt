@@ -5,11 +5,13 @@ import android.net.Uri
 import androidx.car.app.CarContext
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.ScreenManager
+import androidx.car.app.hardware.CarHardwareManager
 import androidx.car.app.model.GridItem
 import androidx.car.app.model.GridTemplate
 import androidx.car.app.model.ListTemplate
 import androidx.car.app.model.Row
 import androidx.car.app.model.SearchTemplate
+import androidx.car.app.testing.TestCarContext
 import com.fenvovel.aaos.navigation.car.CarHost
 import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryGridScreen
 import com.fenvovel.aaos.navigation.car.presentation.search.present.HotCategoryResultScreen
@@ -17,8 +19,11 @@ import com.fenvovel.aaos.navigation.car.presentation.search.present.SearchScreen
 import com.fenvovel.shell.CarHardware
 import com.fenvovel.shell.StartRunner
 import com.fenvovel.transformer.appframework.SecretSettingSharedPreference
+import com.fenvovel.transformer.palimplementation.vehicle.DefaultVehicleInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
@@ -58,5 +63,17 @@ class CarVehicleInfoTest {
             host.carContext.getCarService(ScreenManager::class.java).pop()
         }
         assertEquals(listOf("Electrify America", "EVgo"), list()!!.items.map { (it as Row).title.toString() })
+    }
+
+    @Test
+    fun isChargingFollowsTheChargePortTheCarReportsAfterConstruction() {
+        val carContext = TestCarContext.createCarContext(host.app)
+        carContext.overrideCarService(CarHardwareManager::class.java, CarHardware("charging=true"))
+        val info = AndroidForCarVehicleInfo(null, DefaultVehicleInfo(host.app, SecretSettingSharedPreference.getInstance(host.app)))
+        assertFalse(info.isCharging())
+        // the car's EV status comes to the listener setContext adds, on the IO dispatcher
+        info.setContext(carContext)
+        for (i in 0 until 50) if (!info.isCharging()) Thread.sleep(100)
+        assertTrue(info.isCharging())
     }
 }
