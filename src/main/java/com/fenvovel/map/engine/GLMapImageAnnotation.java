@@ -45,8 +45,9 @@ public class GLMapImageAnnotation extends GLMapAnnotation {
     /**
      * Creation method
      */
-    protected GLMapImageAnnotation() {
+    protected GLMapImageAnnotation(Bitmap bitmap) {
         super(null);
+        this.bitmap = bitmap;
     }
 
     @Override
