@@ -1,6 +1,7 @@
 package com.fenvovel.feedbacktools.bugreporter
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
@@ -29,6 +30,10 @@ class PermissionFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             444 ->{
+                if (resultCode == Activity.RESULT_OK) {
+                    PermissionIntentHolder.instance.permissionIntent = data
+                    PermissionIntentHolder.instance.permissionGrantListener?.onGrant(data)
+                }
                 requireActivity().supportFragmentManager.beginTransaction()
                     .remove(this@PermissionFragment).commitAllowingStateLoss()
             }
@@ -40,6 +45,10 @@ class PermissionFragment : Fragment() {
                 }, 500L)
             }
             333 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    PermissionIntentHolder.instance.permissionIntent = data
+                    PermissionIntentHolder.instance.permissionGrantListener?.onGrant(data)
+                }
                 requireActivity().supportFragmentManager.beginTransaction()
                     .remove(this@PermissionFragment).commitAllowingStateLoss()
             }

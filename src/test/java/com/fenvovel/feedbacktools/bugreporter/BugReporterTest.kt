@@ -1,5 +1,8 @@
 package com.fenvovel.feedbacktools.bugreporter
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +15,7 @@ import com.fenvovel.feedbacktools.jiramanagement.TrackerStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,5 +74,23 @@ class BugReporterTest {
         assertFalse(bubble.isShown)
         controller.start()
         assertTrue(bubble.isShown)
+    }
+
+    @Test
+    fun theScreenCaptureConsentReachesItsListener() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var granted: Intent? = null
+        PermissionIntentHolder.instance.permissionGrantListener = IntentGrantListener { granted = it }
+        activity.supportFragmentManager.beginTransaction()
+            .add(PermissionFragment().apply { arguments = Bundle().apply { putString("extra_for", "capture_screen") } }, "capture")
+            .commitNow()
+
+        // the user answers the system's screen capture consent with "Start now"
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, Intent().putExtra("projection", "p1"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("p1", granted?.getStringExtra("projection"))
+        assertEquals("p1", PermissionIntentHolder.instance.permissionIntent?.getStringExtra("projection"))
     }
 }
