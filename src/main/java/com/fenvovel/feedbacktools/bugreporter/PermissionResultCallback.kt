@@ -7,9 +7,11 @@ internal class PermissionResultCallback(
 ) :
     ActivityResultCallback<Boolean> {
     /**
-     * Removes the fragment the same way for granted and denied; the outcome is not kept here.
+     * Tells the audio grant listener when granted, then removes the fragment the same way for
+     * granted and denied.
      */
     override fun onActivityResult(granted: Boolean) {
+        if (granted) PermissionIntentHolder.instance.audioPermissionGrantListener?.onGrant()
         fragment.requireActivity().supportFragmentManager.beginTransaction()
             .remove(fragment).commitAllowingStateLoss()
     }

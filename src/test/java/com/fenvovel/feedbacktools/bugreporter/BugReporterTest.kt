@@ -93,4 +93,18 @@ class BugReporterTest {
         assertEquals("p1", granted?.getStringExtra("projection"))
         assertEquals("p1", PermissionIntentHolder.instance.permissionIntent?.getStringExtra("projection"))
     }
+
+    @Test
+    fun theMicrophoneGrantReachesItsListener() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var granted = false
+        PermissionIntentHolder.instance.audioPermissionGrantListener = GrantListener { granted = true }
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        activity.supportFragmentManager.beginTransaction()
+            .add(PermissionFragment().apply { arguments = Bundle().apply { putString("extra_for", "audio") } }, "audio")
+            .commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(granted)
+    }
 }
