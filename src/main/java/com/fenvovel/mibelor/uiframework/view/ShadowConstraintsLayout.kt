@@ -12,6 +12,7 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Build
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.annotation.RequiresApi
@@ -336,6 +337,11 @@ class ShadowConstraintsLayout(context: Context, attributes: AttributeSet?):
                         paint.style = Paint.Style.FILL
                         paint.color = shadowParams.color
                         paint.alpha = shadowParams.alpha
+                        // Before API 28 a hardware canvas ignores mask filters, so the parent draws in software
+                        // (blurred) from the next frame on.
+                        if (canvas.isHardwareAccelerated && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                            (parent as ViewGroup).setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                        }
                         paint.maskFilter = BlurMaskFilter(shadowParams.blur, BlurMaskFilter.Blur.NORMAL)
                         canvas.drawPath(path, paint)
                     }
