@@ -13,6 +13,7 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Build
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.AppCompatImageView
@@ -355,6 +356,11 @@ class ShadowImageView @JvmOverloads constructor(
                     paint.color = shadowParams.color
                     // setColor also replaces alpha, so alpha must be set after color.
                     paint.alpha = shadowParams.alpha
+                    // Before API 28 a hardware canvas ignores mask filters, so the parent draws in software
+                    // (blurred) from the next frame on.
+                    if (canvas.isHardwareAccelerated && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                        (parent as ViewGroup).setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                    }
                     // BlurMaskFilter needs a radius above zero, which is why blur never drops
                     // below Float.MIN_VALUE.
                     paint.maskFilter = BlurMaskFilter(shadowParams.blur, BlurMaskFilter.Blur.NORMAL)
