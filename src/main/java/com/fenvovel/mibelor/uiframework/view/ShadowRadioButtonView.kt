@@ -12,6 +12,7 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Build
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.AppCompatRadioButton
@@ -339,6 +340,11 @@ class ShadowRadioButtonView(
     private fun drawShadow(
         path: Path, shadowPaint: Paint, canvas: Canvas, shadowInfo: ShadowParams
     ) {
+        // Before API 28 a hardware canvas ignores mask filters, so the parent draws in software
+        // (blurred) from the next frame on.
+        if (canvas.isHardwareAccelerated && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            (parent as ViewGroup).setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        }
         //1.Set shadow paint
         shadowPaint.run {
             isAntiAlias = true
