@@ -14,6 +14,7 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Build
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.compose.runtime.internal.StabilityInferred
@@ -377,6 +378,11 @@ open class ShadowConstraintsLayout : ConstraintLayout {
                     // Set after color so this alpha replaces the alpha channel of the shadow
                     // color.
                     paint.alpha = shadowParams.alpha
+                    // Before API 28 a hardware canvas ignores mask filters, so the parent draws in software
+                    // (blurred) from the next frame on.
+                    if (canvas.isHardwareAccelerated && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                        (parent as ViewGroup).setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                    }
                     paint.maskFilter =
                         BlurMaskFilter(shadowParams.blur, BlurMaskFilter.Blur.NORMAL)
 
