@@ -11,6 +11,7 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Build
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.annotation.ArrayRes
@@ -377,6 +378,11 @@ class ShadowImageView : AppCompatImageView {
                     paint.style = Paint.Style.FILL
                     paint.color = it.color
                     paint.alpha = it.alpha
+                    // Before API 28 a hardware canvas ignores mask filters, so the parent draws in software
+                    // (blurred) from the next frame on.
+                    if (canvas.isHardwareAccelerated && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                        (parent as ViewGroup).setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                    }
                     // NORMAL blurs both inside and outside the path edge.
                     paint.maskFilter = BlurMaskFilter(it.blur, BlurMaskFilter.Blur.NORMAL)
                     canvas.drawPath(path, paint)
