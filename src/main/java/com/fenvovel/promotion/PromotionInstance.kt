@@ -29,8 +29,9 @@ object PromotionInstance {
     }
 
     /**
-     * Only the first call builds the component and sets up the configuration repository. Any later
-     * call logs an error and changes nothing, even if it passes different options.
+     * Only the first call that completes builds the component and sets up the configuration
+     * repository; one that throws (null options) leaves both to the next call. Any later call logs
+     * an error and changes nothing, even if it passes different options.
      */
     fun initialize(options: PromotionOptions?, promotionService: PromotionService?, context: Context, sdkOptions: SDKOptions) {
         synchronized(this) {
@@ -38,11 +39,11 @@ object PromotionInstance {
                 TpLog.error(TAG, "Promotion module is already initialized!")
                 return
             } else {
-                initialized = true
                 promotionComponent = PromotionComponentImpl(options, promotionService, null)
 
                 val configurationRepository = ConfigurationRepositoryProvider.getSingleInstance()
                 configurationRepository.init(context, options!!, sdkOptions)
+                initialized = true
 
                 TpLog.info(TAG, "Promotion module is initialized")
             }
