@@ -56,10 +56,8 @@ class ConfigurationRepository: HomeAreaRadiusSource {
             if (initialized) {
                 TpLog.log(LOG_TAG, "IPromotionService already initialized!")
             } else {
-                // The flag is set before the dependencies are built, so if building throws, later
-                // init calls are skipped and the fields stay unset.
-                initialized = true
-
+                // The flag is set once the dependencies are built, so if building throws, a later
+                // init call builds them again.
                 val configLoaderNameProvider = DoubleCheck.provider(ConfigLoaderNameProvider.InstanceHolder.INSTANCE)
                 val configIoDispatcherProvider = ConfigIoDispatcherProvider.InstanceHolder.INSTANCE
                 val supervisorJobProvider = SupervisorJobFactory.Holder.instance
@@ -72,6 +70,7 @@ class ConfigurationRepository: HomeAreaRadiusSource {
                 this.configurationRepositoryScope = namedScopeFactory.get()
                 this.localPromotionDataSource = promotionRepositoryFactory.get()
                 this.remotePromotionDataSource = promotionRemoteDataSource.get()
+                initialized = true
             }
         }
 
