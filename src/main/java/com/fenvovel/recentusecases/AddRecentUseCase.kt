@@ -42,6 +42,7 @@ class AddRecentUseCase(internal val repository: RecentEntityStore,
                     }
                     is Result.Success<*> -> {
                         // A null data counts as false.
+                        if (result.data == true) userItemManager.notifyUserItemUpdated("-20000")
                         emit(Result.Success(result.data == true))
                     }
                     Result.Loading -> {}
@@ -52,6 +53,7 @@ class AddRecentUseCase(internal val repository: RecentEntityStore,
                         throw result.exception ?: Exception()
                     }
                     is Result.Success<*> -> {
+                        if (result.data == true) userItemManager.notifyUserItemUpdated("-20000")
                         emit(Result.Success(result.data == true))
                     }
                     Result.Loading -> {}

@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Recents on the map: only the recent places inside the visible box are shown (places without a position
- * never), and a recent the user deletes is gone and the saved-items listeners are told. Room repository.
+ * never), and the saved-items listeners are told when a recent is added, the recents are replaced, or the user
+ * deletes one (then gone). Room repository.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecentsOnMapTest {
@@ -43,6 +44,7 @@ class RecentsOnMapTest {
             place("inside", LatLon(37.5, -122.5)), place("edge", LatLon(38.0, -122.0)),
             place("outside", LatLon(39.0, -122.5)), place("nowhere", null),
         )).first()
+        assertEquals(listOf<String?>("-20000"), told)
         val onMap = GetRecentWithinBoundingBoxUseCase(recents)
         val bottomLeft = corner(37.0, -123.0)
         val topRight = corner(38.0, -122.0)
@@ -54,6 +56,21 @@ class RecentsOnMapTest {
         val after = (onMap(bottomLeft, topRight).first() as Result.Success).data
         db.close()
         assertEquals(listOf("edge"), after.map { it.searchEntityID })
+        assertEquals(listOf<String?>("-20000", "-20000"), told)
+    }
+
+    @Test
+    fun replacingTheRecentsTellsTheListeners() = runBlocking {
+        val db = AppDataBase.buildDataBase(RuntimeEnvironment.getApplication())
+        val recents = RecentRepository(db)
+        val notifier = FavoriteChangeNotifier()
+        val told = mutableListOf<String?>()
+        notifier.addObserver(object : FavoriteChangeListener {
+            override fun onFavoriteItemUpdated(favoriteEntityList: List<FavoriteEntityInfo>) {}
+            override fun onUserItemUpdated(categoryId: String?) { told += categoryId }
+        })
+        AddRecentUseCase(recents, notifier)(listOf(place("synced", LatLon(37.5, -122.5))), update = true).first()
+        db.close()
         assertEquals(listOf<String?>("-20000"), told)
     }
 }
