@@ -57,6 +57,7 @@ public class GcmLinkActivity extends BaseActivity
     public void onNewIntent(Intent intent)
     {
         super.onNewIntent(intent);
+        setIntent(intent);
         // A push delivered to a running instance is routed again.
         handleIntent();
     }
