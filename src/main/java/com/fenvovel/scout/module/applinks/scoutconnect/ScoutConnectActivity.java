@@ -77,7 +77,7 @@ public class ScoutConnectActivity extends MaiTaiActivity {
                 finish();
             }
             else if ("goto_nearby".equalsIgnoreCase(action)) {
-                BaseFragment.showFragment(getActivity(), NearbyPoiFragment.class, FragmentTag.explorer_poi, R.id.root, null);
+                BaseFragment.launchFragment(this, NearbyPoiFragment.class, FragmentTag.explorer_poi, null);
                 finish();
             }
             else if ("search".equalsIgnoreCase(action)) {
