@@ -333,6 +333,7 @@ public class GeofenceService extends Service implements com.fenvovel.scout.util.
             client.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                 @Override
                 public void onConnected(Bundle connectionHint) {
+                    long keepMillis = 0;
                     try {
                         if (!PermissionHelper.hasPermission(GeofenceService.this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                             return;
@@ -348,9 +349,16 @@ public class GeofenceService extends Service implements com.fenvovel.scout.util.
 
                             }
                         });
-
+                        // Disconnecting removes the updates, so the client is kept for the request's minute.
+                        keepMillis = 60000;
                     } finally {
-                        disconnectAndStop(client);
+                        disconnectAndStop(null);
+                        new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                client.disconnect();
+                            }
+                        }, keepMillis);
                     }
                 }
 
