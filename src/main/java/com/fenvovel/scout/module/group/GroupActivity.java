@@ -175,7 +175,9 @@ public class GroupActivity extends BaseActivity implements AdapterView.OnItemCli
         Fragment f = getSupportFragmentManager().findFragmentByTag(FragmentTag.group_chat.name());
         // An existing chat fragment is refreshed in place. Only otherwise is the content view
         // replaced and a new fragment added under the group_chat tag, which later lookups rely on.
-        if (f == null || !(f instanceof GroupChatFragment)) {
+        // A chat fragment restored after recreation has no view yet; it gets the content view as
+        // its container and is kept.
+        if (f == null || !(f instanceof GroupChatFragment) || f.getView() == null) {
 
             LinearLayout baseView = new LinearLayout(this);
             baseView.setOrientation(LinearLayout.VERTICAL);
@@ -183,6 +185,9 @@ public class GroupActivity extends BaseActivity implements AdapterView.OnItemCli
             baseView.setId(id);
             setContentView(baseView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT));
+            if (f instanceof GroupChatFragment) {
+                return;
+            }
 
             ArrayList bottomBarTabList = new ArrayList<>();
             bottomBarTabList.add(BaseTabFragment.createTab(FragmentTag.group_chat, R.string.groupTabChat,
