@@ -50,13 +50,13 @@ public class ReadyToGoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         DataStore userStore = DataStore.getInstance();
         userStore.reset();
         userStore.commit();
         Intent intent = new Intent();
         intent.putExtra("tab", ActivityExtras.FragmentTag.home);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 }
