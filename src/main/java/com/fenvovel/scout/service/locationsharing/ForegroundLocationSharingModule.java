@@ -104,7 +104,7 @@ public final class ForegroundLocationSharingModule extends LocationSharingModule
         }).a(ScoutApplication.isActive() ? c.b.i.a_2.a(c.b.f.e.a.d_2.a) : shareLocation(true));
     }
 
-    private void stopForegroundSharing(c.b.c_2 emitter) {
+    private synchronized void stopForegroundSharing(c.b.c_2 emitter) {
         // Only the caller that flips started from true to false touches the subscription and the
         // named work. Repeated stops just complete.
         if(started.compareAndSet(true, false)) {
