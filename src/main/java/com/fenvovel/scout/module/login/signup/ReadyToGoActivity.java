@@ -42,7 +42,7 @@ public class ReadyToGoActivity extends BaseActivity {
         if (savedInstanceState == null) {
             ReadyFragment darkfragment = new ReadyFragment();
             Bundle bundle = getIntent().getExtras();
-            Bundle newBundle = new Bundle(bundle);
+            Bundle newBundle = bundle == null ? new Bundle() : new Bundle(bundle);
             darkfragment.setArguments(newBundle);
             getSupportFragmentManager().a().a(R.id.container, darkfragment).c();
         }
