@@ -1147,10 +1147,11 @@ class NavigationDomainAction(
         return stepBuilder.build()
     }
 
-    // This prefers the remaining distance over the remaining time to the stop, and falls back to
-    // the distance and time traveled so far. For example, 1200 m over 120 s gives 10.
+    // This prefers the remaining distance over the remaining time to the stop while that time is
+    // above 0, and falls back to the distance and time traveled so far. For example, 1200 m over
+    // 120 s gives 10.
     internal fun getAverageSpeed(event: NavigationEvent): Float {
-        return event.travelEstToStop?.let {
+        return event.travelEstToStop?.takeIf { it.timeToStop > 0 }?.let {
             it.distanceToStop / it.timeToStop
         } ?: (event.traveledDistance / event.traveledTime)
     }

@@ -9,8 +9,10 @@ import com.fenvovel.aaos.navigation.car.CarHost
 import com.fenvovel.aaos.navigation.car.presentation.arrival.ArrivalScreen
 import com.fenvovel.aaos.navigation.car.presentation.poi.present.POIDetailScreen
 import com.fenvovel.shell.StartRunner
+import com.fenvovel.transformerhmi.common.vo.TravelEstimation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
  * Guidance on the car, on the manifest's MainApplication (StartRunner), as the host drives the session: a navigate
  * intent's search, the place's detail, Go; the navigation screen rebuilds its template when the host's visible area
  * changes (the map's UI thread tells it) and keeps guiding while the vehicle drives, up to the arrival screen
- * and its notification.
+ * and its notification. A step is estimated also at the stop, with no time left to it.
  */
 @RunWith(StartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +44,14 @@ class CarGuidanceTest {
         host.runUntil("place detail with its route") { top() is POIDetailScreen && go() != null }
         host.click(go())
         host.runUntil("guidance") { top() is NavigationScreen && (top() as NavigationScreen).mDomainAction.mNavigationViewModel.currentTurn.value != null }
+
+        // a step estimated at the stop, with no time left to it: the speed is the 1200 m over the 120 s traveled
+        val action = (top() as NavigationScreen).mDomainAction
+        host.runUntil("navigation event") { action.mNavigationViewModel.navigationEvent.value?.currentManeuver != null }
+        val event = action.mNavigationViewModel.navigationEvent.value!!
+        val atTheStop = event.copy(traveledDistance = 1200f, traveledTime = 120, travelEstToStop = TravelEstimation(0f, 0, 0, null))
+        assertEquals(10f, action.getAverageSpeed(atTheStop), 0.001f)
+        assertNotNull(action.createStepEstimate(event.currentManeuver!!, action.getAverageSpeed(atTheStop)))
 
         // the host narrows the visible area: the map's UI thread tells the screen, whose new template reaches the
         // host; the map's thread lives on (checked at the end)
