@@ -19,13 +19,13 @@ class GradientTextView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // Diagonal from (0,h) to (w,0); a 200x40 view gives (0,40) to (200,0).
+        // Diagonal from (0,h) to (w,0); a 200x40 view gives (0,40) to (200,0). Both ends take the text color.
         gradient = LinearGradient(
             0f,h.toFloat(),
             w.toFloat(),
             0f,
-            0,
-            0, Shader.TileMode.MIRROR
+            currentTextColor,
+            currentTextColor, Shader.TileMode.MIRROR
         )
     }
 }

@@ -18,14 +18,14 @@ internal class GradientTextView protected constructor(context: Context) : AppCom
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // The gradient runs from the bottom-left to the top-right corner of the new size, mirrored
-        // beyond it.
+        // beyond it, in the text color at both ends.
         mGradient = LinearGradient(
             0f,
             h.toFloat(),
             w.toFloat(),
             0f,
-            0,
-            0,
+            currentTextColor,
+            currentTextColor,
             Shader.TileMode.MIRROR
         )
     }
