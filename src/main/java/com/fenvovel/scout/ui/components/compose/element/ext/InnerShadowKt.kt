@@ -366,8 +366,6 @@ fun Modifier.innerShadow(
     borderColor: Color =  Color.White,
     modifier: Modifier = Modifier
 ): Modifier = this.then(modifier.drawWithContent {
-    // drawContent() is never called, so the element's own content is not drawn; only these layers
-    // appear.
     innerShadow5(
         gradient,
         cornerRadius,
@@ -379,6 +377,8 @@ fun Modifier.innerShadow(
         borderWidth,
         borderColor
     )
+    // Drawn last so the element's own content stays above these layers.
+    drawContent()
 })
 
 fun ContentDrawScope.innerShadow5(
@@ -482,6 +482,7 @@ fun Modifier.innerShadow(
         borderWidth,
         borderColor
     )
+    drawContent()
 })
 
 private fun ContentDrawScope.innerDirectionalShadow(
