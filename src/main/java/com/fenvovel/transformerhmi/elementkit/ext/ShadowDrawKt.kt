@@ -191,7 +191,7 @@ public fun Modifier.innerShadowModifier(
     then(
         modifier.drawWithContent {
             // The casts are unchecked and rely on the type test of the same branch. A second
-            // element of any other type matches no branch, so this block draws nothing.
+            // element of any other type matches no branch, so only the content is drawn.
             when (gradient.second) {
                 is Direction ->
                     drawInnerShadowDirectionalGradient(
@@ -220,6 +220,8 @@ public fun Modifier.innerShadowModifier(
                         color
                     )
             }
+            // Drawn last so the content stays above the shadow.
+            drawContent()
         }
     )
 
