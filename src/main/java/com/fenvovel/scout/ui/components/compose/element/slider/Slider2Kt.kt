@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -84,12 +85,13 @@ fun Slider2(
             }.coerceIn(thumbOffsetLimit.value)
         )
     }
+    val density = LocalDensity.current
     val dragState = rememberDraggableState { px ->
         when (orientation) {
             // The offset is clamped on every drag step, so dragging can never move the thumb
-            // outside the limit.
-            Orientation.Horizontal -> thumbOffsetX.value = (thumbOffsetX.value.value + px).dp.coerceIn(thumbOffsetLimit.value)
-            Orientation.Vertical -> thumbOffsetY.value = (thumbOffsetY.value.value + px).dp.coerceIn(thumbOffsetLimit.value)
+            // outside the limit. The drag comes in pixels and the offset is in dp.
+            Orientation.Horizontal -> thumbOffsetX.value = (thumbOffsetX.value + with(density) { px.toDp() }).coerceIn(thumbOffsetLimit.value)
+            Orientation.Vertical -> thumbOffsetY.value = (thumbOffsetY.value + with(density) { px.toDp() }).coerceIn(thumbOffsetLimit.value)
         }
     }
     val thumbAlignment = remember(orientation) {

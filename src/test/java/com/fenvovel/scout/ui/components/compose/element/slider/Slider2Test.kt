@@ -1,0 +1,44 @@
+package com.fenvovel.scout.ui.components.compose.element.slider
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.fenvovel.transformerhmi.elementkit.ComposeScreen
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The design kit's drawn slider on a screen of density 2: a drag moves the thumb no farther than
+ * the finger, and the value follows the thumb.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xhdpi")
+class Slider2Test {
+
+    @Test
+    fun theThumbMovesNoFartherThanTheFinger() {
+        lateinit var state: SliderState
+        val screen = ComposeScreen {
+            state = rememberSliderState()
+            Column {
+                Box(Modifier.testTag("slider")) {
+                    Slider2(state = state) { buildThumb { Box(Modifier.size(28.dp).testTag("thumb")) } }
+                }
+            }
+        }
+        val start = screen.node("#thumb").boundsInRoot.left
+        screen.swipe("#slider", 200f)
+        val moved = screen.node("#thumb").boundsInRoot.left - start
+        val density = screen.activity.resources.displayMetrics.density
+        // the value is the thumb's share of its range: the normal 278dp track less half the 28dp thumb
+        val valuePx = state.value * (278 - 14) * density
+        assertTrue("the thumb moved $moved px (value $valuePx px) for a 200 px drag",
+            moved > 100 && moved <= 200 && Math.abs(valuePx - moved) < 1)
+    }
+}
