@@ -31,17 +31,18 @@ public class GLMapResumeMeetupAnnotation extends GLMapAnnotation
     private boolean wasSelected;
 
     // touch handling support
-    private ArrayList<android.view.View> touchTargets;
+    private ArrayList<android.view.View> touchTargets = new ArrayList<android.view.View>();
     private int pressedViewId;
 
     /**
-     * Constructor
+     * Constructor: contentView is the resume bubble's view, holding resume_meetup_title,
+     * collapsed_view and expanded_view.
      */
-    protected GLMapResumeMeetupAnnotation()
+    protected GLMapResumeMeetupAnnotation(MeetUp meetUp, View contentView)
     {
         super(null);
-
-
+        this.meetUp = meetUp;
+        this.contentView = contentView;
     }
 
     @Override
@@ -63,8 +64,8 @@ public class GLMapResumeMeetupAnnotation extends GLMapAnnotation
     }
 
     /**
-     * meetUp, contentView and touchTargets are dereferenced without null checks, so they must be
-     * set before the first render.
+     * meetUp and contentView are dereferenced without null checks, so the constructor must be given
+     * both.
      */
     @Override
 	protected Bitmap renderBitmap() {
