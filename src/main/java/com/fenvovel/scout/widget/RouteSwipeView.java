@@ -288,7 +288,10 @@ public class RouteSwipeView extends FrameLayout implements GestureDetector.OnGes
 
         if (posX != 0) {
             canvas.rotate(rotation, posX < 0 ? 0 : getWidth(), 0);
-            canvas.clipRect(0, 0, getWidth(), getHeight(), Region.Op.UNION);
+            // Android 9 and up throw on a widening clip for an app that targets them.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                canvas.clipRect(0, 0, getWidth(), getHeight(), Region.Op.UNION);
+            }
         }
 
         super.dispatchDraw(canvas);
