@@ -40,6 +40,9 @@ public class RouteSwipeView extends FrameLayout implements GestureDetector.OnGes
 
     public boolean dragging;
 
+    // the pending onSwipeSettled report of the last settle
+    private Runnable settleReport;
+
     public RouteSwipeView(Context context, final AttributeSet attrs) {
         super(context, attrs);
 
@@ -181,28 +184,28 @@ public class RouteSwipeView extends FrameLayout implements GestureDetector.OnGes
 
     /**
      * onSettleStarted fires at once. onSwipeSettled is posted to fire after the scroll duration,
-     * with settled true only when the card went off-screen.
+     * unless a drag stops the settle first, with settled true only when the card went off-screen.
      */
     private void animateSettle(final boolean settled, long animDuration) {
         if (listener != null) {
             listener.onSettleStarted(RouteSwipeView.this);
         }
 
-        postDelayed(new Runnable() {
+        settleReport = new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
                     listener.onSwipeSettled(RouteSwipeView.this, settled);
                 }
             }
-        }, animDuration);
+        };
+        postDelayed(settleReport, animDuration);
     }
 
     @Override
     public boolean onDown(final MotionEvent motionEvent) {
-        // A new touch stops any settle where it is. The drag only starts with the next scroll
-        // event.
-        scroller.forceFinished(true);
+        // A touch alone leaves a running settle to finish. The drag only starts with the next
+        // scroll event.
         dragging = false;
 
         return true;
@@ -227,6 +230,9 @@ public class RouteSwipeView extends FrameLayout implements GestureDetector.OnGes
         // the first scroll event only starts the drag
         if (!dragging) {
             dragging = true;
+            // The drag stops any settle where it is, and its pending report with it.
+            scroller.forceFinished(true);
+            removeCallbacks(settleReport);
             // Stops the parent from taking over the gesture once a sideways drag has begun.
             requestDisallowInterceptTouchEvent(true);
             setCardElevation(4F);
