@@ -131,8 +131,7 @@ public class ViewGeofenceListItem extends FrameLayout implements GestureDetector
 
     @Override
     public boolean onDown(MotionEvent motionEvent) {
-        // Stops any settling animation so a new gesture starts from the current position.
-        scroller.forceFinished(true);
+        // A touch alone leaves a settling animation to finish; only a drag stops it.
         dragging = false;
         return true;
     }
@@ -175,6 +174,8 @@ public class ViewGeofenceListItem extends FrameLayout implements GestureDetector
             // The first scroll only starts the drag and its distance is not applied. Disallowing
             // stops ancestors from taking the gesture.
             dragging = true;
+            // The drag starts from where a settling animation has got to.
+            scroller.forceFinished(true);
             requestDisallowInterceptTouchEvent(true);
             if (listener != null) {
                 listener.onSwiped(this);
