@@ -110,6 +110,9 @@ public class ViewGeofenceListItem extends FrameLayout implements GestureDetector
                         scroller.startScroll(positionX, 0, targetX - positionX, 0);
                     }
                     invalidate();
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    // A release without a drag is a tap on the row itself.
+                    performClick();
                 }
                 dragging = false;
                 break;
