@@ -1,10 +1,14 @@
 package com.fenvovel.sdk.common.jni;
 
 /**
- * This class has no static loader block, so its natives link only after a class such as
- * FoundationJni has loaded the library.
+ * The static block loads the native library before the first distance call.
  */
 public class EarthJni {
+
+    static {
+        //load jni if it's is not loaded
+        FoundationJni.setupJni();
+    }
 
     /**
      * @param sourceLatitude source latitude
