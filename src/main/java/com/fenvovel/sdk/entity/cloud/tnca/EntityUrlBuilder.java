@@ -95,8 +95,7 @@ public final class EntityUrlBuilder {
             urlQueryBuilder.addUrlParameter("f.ev.charge_level", formatList(filter.getPowerFeedLevels()));
         }
         if (filter.getChargerBrands() != null) {
-            // Sends an empty value when no CHARGER_BRANDS type is given, because formatFilterType
-            // returns "" in that case.
+            // Without a CHARGER_BRANDS type the brands are sent alone, with no "|TYPE" suffix.
             urlQueryBuilder.addUrlParameter("f.ev.network",
                     formatFilterType(formatList(filter.getChargerBrands()), FilterField.CHARGER_BRANDS, filter.getFilterTypes()));
         }
@@ -468,13 +467,12 @@ public final class EntityUrlBuilder {
     }
 
     /**
-     * When several entries target the same field, the last one wins. The result is an empty string
-     * when the value is empty, when there are no filter types, or when no entry for this field has
-     * a type. The caller still adds that empty string as the parameter.
+     * When several entries target the same field, the last one wins. The value is returned alone
+     * when it is empty, when there are no filter types, or when no entry for this field has a type.
      */
     private static String formatFilterType(String value, FilterField filterField, List<FilterTypeField> filterTypes) {
         if (StringUtils.isEmpty(value) || CollectionUtils.isEmpty(filterTypes)) {
-            return "";
+            return value;
         }
         FilterTypeField last = null;
         for (FilterTypeField i : filterTypes) {
@@ -482,7 +480,7 @@ public final class EntityUrlBuilder {
                 last = i;
             }
         }
-        return last != null && last.getType() != null ? new StringBuilder().append(value).append("|").append(last.getType().name()).toString() : "";
+        return last != null && last.getType() != null ? new StringBuilder().append(value).append("|").append(last.getType().name()).toString() : value;
     }
 
     /**
