@@ -57,7 +57,7 @@ fun NavigationState.toNavStatus(): NavStatus {
         checksum,
         itinerary?.let { traffic ->
             val from = traffic.origin
-            val to = traffic.origin
+            val to = traffic.destination
             val fromPos = from?.position
             val toPos = to?.position
             // The flow list is sized by legCount and the incident list by stepCount. Each is read

@@ -35,4 +35,35 @@ class NavigationMessageMapperTest {
         // no native route handle, no route
         assertNull(status.route)
     }
+
+    @Test
+    fun alongRouteTrafficKeepsItsEndPoint() {
+        val builder = FlatBufferBuilder()
+        fun waypoint(leg: Int, step: Int, edge: Int, metres: Int): Int {
+            builder.startTable(3)
+            builder.addInt(0, leg, 0)
+            builder.addInt(1, step, 0)
+            builder.addInt(2, edge, 0)
+            val position = builder.endTable()
+            builder.startTable(2)
+            builder.addOffset(0, position, 0)
+            builder.addInt(1, metres, 0)
+            return builder.endTable()
+        }
+        val start = waypoint(0, 1, 2, 100)
+        val end = waypoint(0, 3, 4, 400)
+        builder.startTable(4)
+        builder.addOffset(0, start, 0)
+        builder.addOffset(1, end, 0)
+        val itinerary = builder.endTable()
+        builder.startTable(33)
+        builder.addOffset(14, itinerary, 0)
+        builder.finish(builder.endTable())
+
+        val traffic = NavigationState.parse(builder.dataBuffer()).toNavStatus().alongRouteTraffic!!
+
+        assertEquals(300, traffic.alongRouteTrafficCollectDistance)
+        assertEquals(listOf(0, 1, 2), traffic.run { listOf(collectedStartLegIndex, collectedStartStepIndex, collectedStartEdgeIndex) })
+        assertEquals(listOf(0, 3, 4), traffic.run { listOf(collectedEndLegIndex, collectedEndStepIndex, collectedEndEdgeIndex) })
+    }
 }
