@@ -14,6 +14,12 @@ data class TrafficSubFlow(
 
     companion object {
         const val UNKNOWN = 10
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<TrafficSubFlow> {
+            override fun createFromParcel(source: Parcel) = TrafficSubFlow(source)
+            override fun newArray(size: Int): Array<TrafficSubFlow?> = arrayOfNulls(size)
+        }
     }
 
     private constructor(parcel: Parcel) : this(
