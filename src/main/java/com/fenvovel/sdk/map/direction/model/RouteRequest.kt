@@ -137,10 +137,10 @@ interface RouteRequest : Parcelable {
          */
         constructor(request: RouteRequest) : this(request.startLocation, request.destinationLocation) {
             // The given request must be a RouteRequestImplement, or this cast throws
-            // ClassCastException. It replaces the request built by the delegated constructor, so
-            // the heading and speed derived there are dropped. The builder then writes into the
-            // given object itself, so every setter also changes the caller's request.
-            this.request = request as RouteRequestImplement
+            // ClassCastException. Its copy replaces the request built by the delegated constructor,
+            // so the heading and speed derived there are dropped. The copy has its own stop point
+            // list, so no setter changes the caller's request.
+            this.request = (request as RouteRequestImplement).copy(stopPoints = request.stopPoints?.let { ArrayList(it) })
         }
 
         /**
