@@ -172,7 +172,7 @@ fun HomeAreaSettingPanel(
                     )
                 ) {
                     Text(
-                        text = stringResource(R.string.home_area_update_time_title),
+                        text = stringResource(R.string.home_area_update_size_title),
                         color = NavTheme.colors.n3,
                         style = NavTheme.typography.caption1B
                     )

@@ -16,9 +16,11 @@ import com.fenvovel.transformerhmi.common.vo.AreaStatus
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.OtaUpdateStatus
 import com.fenvovel.transformerhmi.common.vo.ResponseStatus
+import com.fenvovel.transformerhmi.elementkit.ComposeScreen
 import com.fenvovel.transformerhmi.homearea.HomeAreaExit
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,6 +85,15 @@ class HomeAreaSettingsPageTest {
         } finally {
             store.clear()
         }
+    }
+
+    @Test
+    fun theSizeShowsUnderItsOwnHeading() {
+        val shown = ComposeScreen {
+            HomeAreaSettingPanel(onBack = {}, onClose = {}, areaStatus = AreaStatus(1500L, null, 0L, null, null, null, OtaUpdateStatus.UP_TO_DATE))
+        }.shown()
+        assertEquals(1, shown.count { it == "Last updated" })
+        assertTrue(shown.toString(), "Data size" in shown)
     }
 
     private companion object {
