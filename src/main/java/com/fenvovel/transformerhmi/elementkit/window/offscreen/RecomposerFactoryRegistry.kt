@@ -10,7 +10,7 @@ object RecomposerFactoryRegistry {
      * Atomic, so a factory set on any thread is visible to all readers. It defaults to the
      * lifecycle-aware factory.
      */
-    private val factory: AtomicReference<RecomposerFactory> =
+    internal val factory: AtomicReference<RecomposerFactory> =
       AtomicReference(RecomposerFactory.getLifecycleAware())
 
     fun setFactory(factory: RecomposerFactory) {

@@ -40,7 +40,7 @@ internal class RecomposerOwnerDelegate(
     override val handler: Handler
         get() = mData.handler
     override val recomposer: Recomposer
-        get() = mData.instance ?: RecomposerFactory.getLifecycleAware().createRecomposer(this).also { mData.instance = it }
+        get() = mData.instance ?: RecomposerFactoryRegistry.factory.get().createRecomposer(this).also { mData.instance = it }
 
     /**
      * Weak references keep attached views collectable. Cleared entries are pruned during attach
