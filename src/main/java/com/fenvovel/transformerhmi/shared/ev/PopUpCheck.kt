@@ -5,7 +5,6 @@ import com.fenvovel.transformerhmi.common.vo.EVTripPlanResponse
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.shared.R
 import com.fenvovel.transformerhmi.uiframework.widget.Alert
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
@@ -51,7 +50,8 @@ class PopUpCheck(
                     setNegativeButtonText(it)
                 }
             }
-            cont.resume(null)
+            // Kept as the detector's last alert (as its show does); a button resumes the wait.
+            detector.lastAlert = alert
         }
         // Only an explicit true switches plans; false and null both fall through to the default.
         return if (result == true) {

@@ -2,6 +2,7 @@ package com.fenvovel.transformerhmi.shared.ev
 
 import android.location.Location
 import android.os.Looper
+import android.view.View
 import app.service.NavigationEventProducers
 import app.service.NavigationService2
 import app.service.ResumeTripStore
@@ -12,6 +13,7 @@ import com.fenvovel.transformer.palimplementation.vehicle.DefaultVehicleInfo
 import com.fenvovel.transformerhmi.common.MutableProducer
 import com.fenvovel.transformerhmi.common.Result
 import com.fenvovel.transformerhmi.common.vo.CalculateRouteRequest
+import com.fenvovel.transformerhmi.common.vo.EVTripPlanResponse
 import com.fenvovel.transformerhmi.common.vo.EvParameter
 import com.fenvovel.transformerhmi.common.vo.LatLon
 import com.fenvovel.transformerhmi.common.vo.ResumeTripData
@@ -22,10 +24,15 @@ import com.fenvovel.transformerhmi.evusecases.ChargePlanner
 import com.fenvovel.transformerhmi.evusecases.GetEvTripPlanUseCase
 import com.fenvovel.transformerhmi.navigationusecases.CalculateEvRouteUseCase
 import com.fenvovel.transformerhmi.navigationusecases.CalculateRouteUseCase
+import com.fenvovel.transformerhmi.uiframework.widget.Alert
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -96,5 +103,26 @@ class BetterTripDetectorTest {
         detector.currentLocation = Location("gps").apply { latitude = 37.45; longitude = -121.98 }
         val away = runCatching { runBlocking { detector.analyzeChargeSituation(listOf(stop, home), 1) } }.exceptionOrNull()
         assertEquals(BetterTripDetector.CURRENT_POINT_FETCH_ERROR, (away as EvDRGException).code)
+    }
+
+    /** Charger unavailable and a new plan found: the user is asked, and "Keep current trip" keeps it. */
+    @Test
+    fun anUnavailableChargerAsksBeforeKeepingThePlan() {
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = SecretSettingSharedPreference.getInstance(context)
+        val engine = fake<NavigationService2> { name, _ -> throw UnsupportedOperationException(name) }
+        val detector = BetterTripDetector(
+            DefaultVehicleInfo(context, prefs), fake<ResumeTripStore> { name, _ -> throw UnsupportedOperationException(name) },
+            fake<NavigationEventProducers> { name, _ -> throw UnsupportedOperationException(name) },
+            GetEvTripPlanUseCase(ChargePlanner(CalculateEvRouteUseCase(engine, fake<SearchService2> { name, _ -> throw UnsupportedOperationException(name) }, null)), null),
+            CalculateRouteUseCase(engine), null, prefs
+        ).apply { this.context = context }
+
+        var keep: Boolean? = null
+        GlobalScope.launch(Dispatchers.Unconfined) { keep = PopUpCheck(detector, route(emptyList()), EVTripPlanResponse("Ok"))() }
+        assertNull(keep)
+        val alert = detector.lastAlert as Alert
+        alert.findViewById<View>(com.fenvovel.transformerhmi.uiframework.R.id.alertButtonCancel).performClick()
+        assertEquals(true, keep)
     }
 }
