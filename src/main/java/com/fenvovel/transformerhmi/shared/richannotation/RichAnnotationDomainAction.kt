@@ -191,6 +191,9 @@ class RichAnnotationDomainAction(
             // have produced a result.
             val routesResultList = resultFlow.first()
             val routesList = getData(routesResultList)
+            // The safest route (none with fewer than two routes or one without a safety score),
+            // which the safer-route default below picks.
+            safeRouteId = routesList?.let { RouteSelectionUtil.getSafestRouteId(it) }
 
             // On failure or an empty list, routeInfo is null, but the view is still updated.
             val annotationRoute = if (getSucceeded(routesResultList) && !routesList.isNullOrEmpty()) {
