@@ -53,8 +53,9 @@ fun Modifier.layoutSwipeableSize(
     layout: Modifier.(size: Float) -> Modifier
 ): Modifier = this.composed {
     // panelState.value is only the starting value here. Later outside changes reach the swipe
-    // through the effect below.
-    val state = rememberSwipeableState(panelState.value)
+    // through the effect below. The swipe has only the MEDIUM and EXPANDED anchors: a collapsed
+    // panel takes the MEDIUM one, as its size does below.
+    val state = rememberSwipeableState(if (panelState.isExpand()) PanelState.State.EXPANDED else PanelState.State.MEDIUM)
 
     // Setup change panel state listener to sync the state to panel state.
     LaunchedEffect(state.currentValue, state.direction) {
@@ -68,8 +69,9 @@ fun Modifier.layoutSwipeableSize(
     LaunchedEffect(panelState.value) {
         // Snapping only on a mismatch keeps the two listeners from driving each other when the
         // swipe itself changed the value.
-        if (panelState.value != state.currentValue) {
-            state.snapTo(panelState.value)
+        val target = if (panelState.isExpand()) PanelState.State.EXPANDED else PanelState.State.MEDIUM
+        if (target != state.currentValue) {
+            state.snapTo(target)
         }
     }
 
