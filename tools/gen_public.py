@@ -5,8 +5,8 @@ classes give it, so that aapt's table and the R.java files kept as source agree.
 Several packages' R give different ids to one name (the R classes were made for different builds), so one table
 cannot match every R. A name takes the id of the first package in PRIORITY that has it (the app package and the
 start path first, then the other packages, largest R first), unless another resource already holds that id; then
-the next package's id. Values whose type byte differs from the one the type has everywhere else (a few dimen
-parts give 0x05/0x06) are not used. Names no R holds are left to aapt.
+the next package's id. Values whose type byte differs from the one the type has everywhere else (no R gives one
+now) are not used. Names no R holds are left to aapt.
 
 Usage: python3 tools/gen_public.py [--report]   (run from the repository root; --report lists every mismatch)
 """
