@@ -137,17 +137,15 @@ fun TripDetailPanel(
                             Column(
                                 modifier = Modifier
                                     .composed {
-                                        // records the item's position once, so a selected item can be scrolled to
+                                        // records the item's position, so a selected item can be scrolled to
                                         val isInit = remember {
                                             mutableStateOf(true)
                                         }
-                                        // After the first callback, isInit turns false and the
-                                        // modifier falls back to this, so itemY keeps the first
-                                        // measured position and later layout passes do not update
-                                        // it.
+                                        // isInit stays true, so every layout pass updates itemY:
+                                        // another trip in these rows, or content above them of
+                                        // another height, moves the position a selection scrolls to.
                                         if (isInit.value) {
                                             onGloballyPositioned {
-                                                isInit.value = false
                                                 // The y is taken in the scrolled column's content
                                                 // coordinates, so passing it to animateScrollTo
                                                 // brings the item's top edge to the top of the
