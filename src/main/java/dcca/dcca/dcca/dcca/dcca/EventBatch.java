@@ -184,7 +184,7 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
                 case NEW_BUILDER:
                     return new Builder(null);
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1d0c\u0000\u0002\u1508\u0001", new Object[]{"bitField0_", "contentType_", ContentType.getVerifier(), "data_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1d0c\u0000\u0002\u150a\u0001", new Object[]{"bitField0_", "contentType_", ContentType.getVerifier(), "data_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
