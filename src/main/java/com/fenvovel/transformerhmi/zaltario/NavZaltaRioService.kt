@@ -914,7 +914,7 @@ open class NavZaltaRioService @JvmOverloads constructor(private val debugMode: B
                 (startDate.time / 1000).toInt(),
                 (endDate.time / 1000).toInt(),
                 null,
-                null
+                intervalType?.name
             )
         ) { a ->
             a?.let {

@@ -41,6 +41,7 @@ class MemberScoreCloudTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+    private lateinit var cloud: TelematicsCloudStandIn
 
     @Before
     fun noSdkComponent() {
@@ -63,7 +64,7 @@ class MemberScoreCloudTest {
 
     /** Member u2's telematics user on the stand-in with trips of 1, 3 and 40 days ago; the app's service started. */
     private fun memberWithTrips(): NavZaltaRioService {
-        val cloud = TelematicsCloudStandIn.serveOn(server)
+        cloud = TelematicsCloudStandIn.serveOn(server)
         val base = "http://127.0.0.1:${server.address.port}/"
         // the member's telematics user, as their own device's SDK made it
         val created = (URL("${base}omniscore/v1/users").openConnection() as HttpURLConnection).run {
@@ -105,6 +106,8 @@ class MemberScoreCloudTest {
         assertEquals(4000.0, score.tripsInfo.totalDistance, 0.0)
         assertEquals(1200, score.tripsInfo.totalDuration)
         assertEquals(3, score.tripsEventStatistics.first { it.eventType == "HARD_BRAKE" }.count)
+        // asked by the day, as the use case asks
+        assertEquals(cloud.asked().toString(), true, cloud.asked().any { "/score/aggregated?" in it && "interval_type=DAY" in it })
     }
 
     @Test
