@@ -327,7 +327,7 @@ class SearchResultListDomainAction(
                 20
             }
             // Each branch gives the search centre, optional route points and the query to send.
-            // Along the route, the query's own location is cleared.
+            // Along the route, the query's own location is cleared: it is not sent as the anchor.
             val (searchLocation, points, queryEntity) = when (searchFilter) {
                 SearchFilter.ALONG_ROUTE -> {
                     val routePoints = navigationRouteUseCase.value?.let { route ->
@@ -378,7 +378,7 @@ class SearchResultListDomainAction(
                         countLimit = power,
                         evFilter = evFilter,
                         brandsIds = brandsIds,
-                        anchorLocation = loc,
+                        anchorLocation = loc.takeIf { searchFilter != SearchFilter.ALONG_ROUTE },
                     ).onStart {
                         viewModel.isLoading = true
                     }
