@@ -83,6 +83,13 @@ public class DeleteAccountRequest extends BaseUserRequest {
     destObj.put(REQUEST_KEY_USER_ID, userId);
     return destObj;
   }
+
+  @Override
+  public void fromJSonPacket(JSONObject jsonPacket) throws JSONException {
+    super.fromJSonPacket(jsonPacket);
+    // toJsonPacket leaves user_id out for a null userId, so a missing key reads back as null.
+    userId = jsonPacket.has(REQUEST_KEY_USER_ID) ? jsonPacket.getString(REQUEST_KEY_USER_ID) : null;
+  }
   
   @Override
   public void writeToParcel(Parcel dest, int flags) {
