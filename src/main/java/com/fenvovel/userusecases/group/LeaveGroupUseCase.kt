@@ -20,8 +20,13 @@ class LeaveGroupUseCase(
         groupId: String
     ): Result<GroupResponse> = withContext(Dispatchers.IO) {
         // The service result, success or error, is returned unchanged; a null groupService gives
-        // Result.Error.
-        groupService?.userLeave(secureToken, userId, groupId)
-            ?: Result.Error(Exception("GroupService is null"))
+        // Result.Error. On success the membership entry joinGroup cached for the user is removed.
+        groupService?.userLeave(secureToken, userId, groupId)?.also { result ->
+            (result as? Result.Success)?.data?.let {
+                (groupCache?.getGroup(groupId) as? Result.Success)?.data?.let { cached ->
+                    groupCache?.removeMembers(groupId, cached.members.filter { member -> member.memberId == userId })
+                }
+            }
+        } ?: Result.Error(Exception("GroupService is null"))
     }
 }
