@@ -91,6 +91,14 @@ public class ResetPasswordRequest extends BaseUserRequest {
 		return obj;
 	} // toJsonPacket
 
+	@Override
+	public void fromJSonPacket(JSONObject obj) throws JSONException {
+		// A reset token or password left out of the packet reads back as null.
+		super.fromJSonPacket(obj);
+		this.resetToken = obj.has("reset_token") ? obj.getString("reset_token") : null;
+		this.password = obj.has("password") ? obj.getString("password") : null;
+	} // fromJSonPacket
+
 	// ///////////////////////////////////////////////////////////////////////////
 	// Override(s) from interface Parcelable.
 	// ///////////////////////////////////////////////////////////////////////////
