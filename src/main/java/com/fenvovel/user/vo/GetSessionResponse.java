@@ -7,8 +7,8 @@ import com.fenvovel.foundation.scout.vo.BaseServiceResponse;
 import com.fenvovel.foundation.scout.vo.NameValuePair;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -55,11 +55,18 @@ public class GetSessionResponse extends BaseServiceResponse
     {
         super.fromJSonPacket(packet);
         userId = packet.has("user_id") ? packet.getString("user_id") : null;
-        // session_attributes is read as a JSON object, and only its session_id and csr_id entries
-        // are kept.
+        // session_attributes is read as a JSON object keyed by name: each entry is added to the
+        // attribute list, and its session_id and csr_id entries also go to their fields.
         if (packet.has("session_attributes"))
         {
             JSONObject sessionAttributes = packet.getJSONObject("session_attributes");
+            for (Iterator<String> names = sessionAttributes.keys(); names.hasNext();)
+            {
+                NameValuePair sessionAttribute = new NameValuePair();
+                sessionAttribute.setName(names.next());
+                sessionAttribute.setValue(sessionAttributes.getString(sessionAttribute.getName()));
+                addSessionAttribute(sessionAttribute);
+            }
             // A missing entry leaves the earlier value of that field in place.
             if (sessionAttributes.has("session_id"))
             {
@@ -116,15 +123,16 @@ public class GetSessionResponse extends BaseServiceResponse
     public JSONObject toJsonPacket() throws JSONException
     {
         JSONObject packet = super.toJsonPacket();
-        // An empty list writes no session_attributes key.
+        // An empty list writes no session_attributes key; the attributes go in one object keyed by
+        // name, the form fromJSonPacket reads.
         if (!sessionAttributes.isEmpty())
         {
-            JSONArray sessionAttributeJsonArray = new JSONArray();
+            JSONObject sessionAttributeJson = new JSONObject();
             for (NameValuePair sessionAttribute : sessionAttributes)
             {
-                sessionAttributeJsonArray.put(sessionAttribute.toJsonPacket());
+                sessionAttributeJson.put(sessionAttribute.getName(), sessionAttribute.getValue());
             }
-            packet.put("session_attributes", sessionAttributeJsonArray);
+            packet.put("session_attributes", sessionAttributeJson);
         }
         return packet;
     }
