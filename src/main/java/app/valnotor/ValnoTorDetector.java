@@ -141,13 +141,6 @@ public class ValnoTorDetector implements LocationListener {
                     foundStart = true;
                 }
 
-                // Returns before merging, so flags are ORed from firstEvent up to, but not
-                // including, lastEvent.
-                if (event == lastEvent) {
-                    Log.i("HandHeldPhoneMoveEventHelper", "detectPhoneUsage: merged event: " + mergedEvent);
-                    return mergedEvent;
-                }
-
                 if (foundStart) {
                     // merge screen on/off, unlock flags
                     if (event.isScreenOn()) {
@@ -159,6 +152,13 @@ public class ValnoTorDetector implements LocationListener {
                     if (event.isHeadsetConnected()) {
                         mergedEvent.setHeadsetConnected(true);
                     }
+                }
+
+                // Returns after merging, so flags are ORed from firstEvent up to and including
+                // lastEvent.
+                if (event == lastEvent) {
+                    Log.i("HandHeldPhoneMoveEventHelper", "detectPhoneUsage: merged event: " + mergedEvent);
+                    return mergedEvent;
                 }
             }
 
