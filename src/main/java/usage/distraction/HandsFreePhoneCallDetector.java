@@ -75,8 +75,13 @@ public class HandsFreePhoneCallDetector extends BaseUserUsageDetector {
                 info.setSpeed(move.speed);
                 // The reported start and duration come from the location fix times, not the call
                 // timestamps.
-                listener.onIncomingCall(callStartLocation.getTime(),
-                        callEndLocation.getTime() - callStartLocation.getTime(), info);
+                if (action == DeviceEventType.IN_COMING_CALL_END) {
+                    listener.onIncomingCall(callStartLocation.getTime(),
+                            callEndLocation.getTime() - callStartLocation.getTime(), info);
+                } else {
+                    listener.onOutgoingCall(callStartLocation.getTime(),
+                            callEndLocation.getTime() - callStartLocation.getTime(), info);
+                }
                 break;
         }
 
