@@ -8,15 +8,14 @@ import com.fenvovel.sdk.location.LocationUtils;
 import location.GpsLocationDataListener;
 import speeding.SpeedingEventDetector;
 import trip.events.GpsLocation;
-import trip.events.SensorData;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
 /**
- * On each location fix, it releases every pending event window and then detects hard acceleration
- * and hard braking from GPS speed changes.
+ * On each location fix, it releases the pending event windows whose follow-up data is covered and
+ * then detects hard acceleration and hard braking from GPS speed changes.
  */
 public final class LocationFeeder implements GpsLocationDataListener {
 
@@ -43,10 +42,12 @@ public final class LocationFeeder implements GpsLocationDataListener {
                         + "behavior event that wait for extra data window collection with occur time: "
                         + entry.getKey());
 
-                // Each pending event is released immediately with an empty SensorData, whatever
-                // its occur time, instead of a window built from buffered sensors.
-                entry.getValue().onWindowReady(new SensorData());
-                iterator.remove();
+                // An entry is released once a fix arrives at least 5000 past its occur time, with
+                // the window built from the buffered data starting 10000 before it.
+                if (location != null && location.getTime() >= entry.getKey() + 5000L) {
+                    entry.getValue().onWindowReady(wrapper.buildDataWindow(entry.getKey() - 10000L));
+                    iterator.remove();
+                }
             }
         }
 
