@@ -55,9 +55,11 @@ public final class ZenlaVanLocation extends Location {
 
 
     private void applyCompassBearing() {
-        // Assumes the orientation array is non-null and non-empty; unlike applySensorReadings,
-        // there is no check here.
+        // Like applySensorReadings, a missing orientation reading leaves the bearing as it is.
         int[] orientation = GeoFenceManager.getInstance().getOrientation();
+        if (orientation == null || orientation.length == 0) {
+            return;
+        }
 
         // Adds declination to the magnetic heading. For example, 90 + 12.5 gives 102.5.
         float bearing = orientation[0] + createGeomagneticField().getDeclination();
