@@ -35,7 +35,7 @@ class SevenDaysPanelBinding2 private constructor(
      * three LiveData registrations. 26 is the same id that setVariable accepts.
      */
     override fun setViewmodel(viewmodel: SevenDaysViewModel?) {
-        this.viewmodel = viewmodel
+        this.mViewmodel = viewmodel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
