@@ -55,7 +55,7 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. The scope is cancelled when
-     * the activity finishes.
+     * the activity is destroyed.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -375,21 +375,21 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // Listeners are removed only when finishing, not when the activity is recreated.
-        if (isFinishing) {
-            // The controllers may not be ready if initialization never completed, so they are
-            // touched only after this check.
-            if (externalControllers.isReady) {
-                externalControllers.guidanceController.mapVersionUpdatedProducer.unobserve(mapVersionUpdatedListener)
-                ThemeModeProvider.removeListener(dayNightModeChangeListener)
-                val pageController = externalControllers.pageController
-                if (pageController.listeners.contains(pageChangeListener)) {
-                    pageController.listeners.remove(pageChangeListener)
-                }
+        // Listeners are removed when finishing and when the activity is recreated; a recreated
+        // one adds its own again once initialization is done.
+        // The controllers may not be ready if initialization never completed, so they are
+        // touched only after this check.
+        if (externalControllers.isReady) {
+            externalControllers.guidanceController.mapVersionUpdatedProducer.unobserve(mapVersionUpdatedListener)
+            ThemeModeProvider.removeListener(dayNightModeChangeListener)
+            val pageController = externalControllers.pageController
+            if (pageController.listeners.contains(pageChangeListener)) {
+                pageController.listeners.remove(pageChangeListener)
             }
-            scope.cancel()
-            autoConnection.removeObserver(autoConnectionObserver)
+            externalControllers.zaltaRioController.removeDriveListenerUseCase.source?.removeDriveListener(driveListener)
         }
+        scope.cancel()
+        autoConnection.removeObserver(autoConnectionObserver)
         super.onDestroy()
     }
 
