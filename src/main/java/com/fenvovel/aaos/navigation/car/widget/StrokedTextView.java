@@ -1,6 +1,8 @@
 package com.fenvovel.aaos.navigation.car.widget;
 
+import android.content.Context;
 import android.graphics.Canvas;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -15,7 +17,7 @@ public final class StrokedTextView extends AppCompatTextView {
         super.onDraw(canvas);
     }
 
-    protected StrokedTextView() {
-        super(null);
+    public StrokedTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
