@@ -14,8 +14,8 @@ import org.json.JSONObject;
 public class UserAccountInfoResponse extends BaseServiceResponse
 {
     /**
-     * These fields are set only through the setters below. This class reads and writes none of
-     * them from JSON or a Parcel. Both forms carry only what BaseServiceResponse handles.
+     * These fields are set through the setters below or read from a Parcel. This class reads and
+     * writes none of them from JSON, which carries only what BaseServiceResponse handles.
      */
     private String userId;
 
@@ -61,12 +61,22 @@ public class UserAccountInfoResponse extends BaseServiceResponse
     }
 
     /**
-     * Reading is left entirely to BaseServiceResponse, so it must mirror the superclass
-     * writeToParcel.
+     * Reads the superclass state, then the account fields, mirroring writeToParcel.
      */
     public UserAccountInfoResponse(Parcel parcel)
     {
         super(parcel);
+        this.userId = parcel.readString();
+        this.refreshToken = parcel.readString();
+        this.credentialsKey = parcel.readString();
+        String typeName = parcel.readString();
+        this.credentialsType = typeName != null ? CredentialType.valueOf(typeName) : null;
+        this.secureToken = parcel.readString();
+        this.userProfileFirstname = parcel.readString();
+        this.userProfileLastname = parcel.readString();
+        this.userProfileAvatar = parcel.readString();
+        this.createdUtcTimestamp = parcel.readLong();
+        this.currentLogin = parcel.readInt();
     }
 
     @Override
@@ -88,8 +98,18 @@ public class UserAccountInfoResponse extends BaseServiceResponse
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        // Writes only superclass state, matching the Parcel constructor.
+        // Writes superclass state, then the account fields, matching the Parcel constructor.
         super.writeToParcel(dest, flags);
+        dest.writeString(this.userId);
+        dest.writeString(this.refreshToken);
+        dest.writeString(this.credentialsKey);
+        dest.writeString(this.credentialsType != null ? this.credentialsType.name() : null);
+        dest.writeString(this.secureToken);
+        dest.writeString(this.userProfileFirstname);
+        dest.writeString(this.userProfileLastname);
+        dest.writeString(this.userProfileAvatar);
+        dest.writeLong(this.createdUtcTimestamp);
+        dest.writeInt(this.currentLogin);
     }
 
     public long getCreatedUtcTimestamp() {
