@@ -95,6 +95,7 @@ public class NetworkContext implements JsonPacket {
         jsonObject.put("mobileCarrier", this.mobileCarrier);
         jsonObject.put("bandwidth", this.bandwidth);
         jsonObject.put("ip", this.ip);
+        jsonObject.put("isConnected", this.isConnected);
 
         return jsonObject;
     }
@@ -105,10 +106,12 @@ public class NetworkContext implements JsonPacket {
         if (jsonObject.has("connectionType")) {
             this.connectionType = InternetConnectionType.valueOf(jsonObject.getString("connectionType"));
         }
-        // Unlike the connection type, these three are reset to null when their keys are missing.
+        // Unlike the connection type, these three are reset to null when their keys are missing,
+        // and the connected flag to false.
         this.mobileCarrier = jsonObject.has("mobileCarrier") ? jsonObject.getString("mobileCarrier") : null;
         this.bandwidth = jsonObject.has("bandwidth") ? jsonObject.getString("bandwidth") : null;
         this.ip = jsonObject.has("ip") ? jsonObject.getString("ip") : null;
+        this.isConnected = jsonObject.optBoolean("isConnected");
     }
 
     @Override
