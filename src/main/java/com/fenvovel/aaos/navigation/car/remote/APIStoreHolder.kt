@@ -7,10 +7,10 @@ class APIStoreHolder: ApiStoreOwner {
     override fun getStore(): APIStore =
         mAPIStore
     /**
-     * Reading store before this is assigned throws IllegalStateException from the notNull
-     * delegate.
+     * Assigned by whoever gives the holder its store. Reading store before this is assigned
+     * throws IllegalStateException from the notNull delegate.
      */
-    private var mAPIStore: APIStore by Delegates.notNull()
+    var mAPIStore: APIStore by Delegates.notNull()
 
     var storeCallback: ((APIStore) -> Unit)? = null
 }
