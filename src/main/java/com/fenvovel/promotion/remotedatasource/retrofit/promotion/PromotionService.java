@@ -14,8 +14,8 @@ import com.fenvovel.promotion.remotedatasource.dtos.ResponsePoiOfferDataDto;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
-import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
@@ -58,7 +58,7 @@ public interface PromotionService {
      * the body bytes into the Bitmap that PromotionApi returns.
      */
     @GET("/promotions/api/v5/qrcode")
-    Object getQRCodeImage(@QueryMap Map<String, String> queryParameters, @Header("user-id") String userId, Continuation<? super Response<ResponseBody>> continuation);
+    Object getQRCodeImage(@HeaderMap Map<String, String> headers, @Header("user-id") String userId, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The payload is typed Object because only the outcome is used.
