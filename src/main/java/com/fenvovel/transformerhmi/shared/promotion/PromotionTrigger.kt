@@ -88,7 +88,9 @@ class PromotionTrigger(
                             onResult?.invoke(null)
                         }
 
-                        is Result2.Success -> onResult?.invoke(it.data)
+                        // The places the caller asked to leave out are dropped from the result.
+                        is Result2.Success -> onResult?.invoke(it.data.copy(
+                            poiPromotions = it.data.poiPromotions.filter { poi -> poi.entity.id !in ignoredEntityIds }))
 
                         else -> {}
                     }
