@@ -147,6 +147,12 @@ public class ViewFriendFoodieActivity extends BaseActivity implements View.OnCli
         this.postToBackground(FeedRequest.requestFriendFoodieFeed);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.eventBus.b(this);
+    }
+
     /*
      * (non-Javadoc)
      * 
