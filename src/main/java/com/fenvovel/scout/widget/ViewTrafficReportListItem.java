@@ -113,6 +113,9 @@ public class ViewTrafficReportListItem extends FrameLayout implements GestureDet
                         scroller.startScroll(positionX, 0, targetX - positionX, 0);
                     }
                     invalidate();
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    // A release without a drag is a tap on the row itself.
+                    performClick();
                 }
                 dragging = false;
                 break;
