@@ -32,6 +32,7 @@ fun Modifier.dropShadow(
 
     modifier.drawWithContent {
         drawBlurredShadow(this, color, cornerRadius, blurRadius, offsetY, offsetX, spread)
+        drawContent()
     }
 
 )
