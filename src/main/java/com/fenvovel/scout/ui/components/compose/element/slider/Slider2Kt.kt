@@ -127,7 +127,7 @@ fun Slider2(
         ),
         contentAlignment = thumbAlignment.value,
     ) {
-        val default: @Composable SliderSlots.() -> Unit = remember {
+        val default: @Composable SliderSlots.() -> Unit = remember(size, theme, orientation) {
             {
                 buildTrack {
                     Track2(modifier = Modifier, size = trackSize.value, sliderState = it, orientation = orientation, theme = theme.trackTheme)

@@ -3,10 +3,14 @@ package com.fenvovel.scout.ui.components.compose.element.slider
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.fenvovel.scout.ui.components.compose.element.slider.thumb.ThumbSize
+import com.fenvovel.scout.ui.components.compose.element.slider.track.TrackSize
 import com.fenvovel.transformerhmi.elementkit.ComposeScreen
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +44,21 @@ class Slider2Test {
         val valuePx = state.value * (278 - 14) * density
         assertTrue("the thumb moved $moved px (value $valuePx px) for a 200 px drag",
             moved > 100 && moved <= 200 && Math.abs(valuePx - moved) < 1)
+    }
+
+    @Test
+    fun aNewSizeResizesTheTrack() {
+        val size = mutableStateOf(SliderSize.normal)
+        val screen = ComposeScreen {
+            Column {
+                Box(Modifier.testTag("slider")) { Slider2(size = size.value) }
+            }
+        }
+        val before = screen.node("#slider").boundsInRoot.width
+        size.value = SliderSize(TrackSize.normal.copy(length = 200.dp), ThumbSize.normal)
+        screen.idle()
+        val density = screen.activity.resources.displayMetrics.density
+        assertEquals("the slider's width after its track was made 78dp shorter",
+            before - 78 * density, screen.node("#slider").boundsInRoot.width, 1f)
     }
 }
