@@ -123,7 +123,7 @@ fun Slider2(
             contentDescription = scoutSemantics?.slider?.contentDescription ?: ""
         }.draggable(
             state = dragState, orientation = orientation, enabled = state.enabled,
-            reverseDirection = if (LocalLayoutDirection.current == LayoutDirection.Rtl) true else false
+            reverseDirection = if (orientation == Orientation.Horizontal && LocalLayoutDirection.current == LayoutDirection.Rtl) true else false
         ),
         contentAlignment = thumbAlignment.value,
     ) {

@@ -1,11 +1,18 @@
 package com.fenvovel.scout.ui.components.compose.element.slider
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.fenvovel.scout.ui.components.compose.element.slider.thumb.ThumbSize
 import com.fenvovel.scout.ui.components.compose.element.slider.track.TrackSize
@@ -60,5 +67,34 @@ class Slider2Test {
         val density = screen.activity.resources.displayMetrics.density
         assertEquals("the slider's width after its track was made 78dp shorter",
             before - 78 * density, screen.node("#slider").boundsInRoot.width, 1f)
+    }
+
+    @Test
+    fun aVerticalSliderInARightToLeftLayoutFollowsTheFinger() {
+        val screen = ComposeScreen {
+            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+                Box(Modifier.testTag("slider")) {
+                    Slider2(orientation = Orientation.Vertical) { buildThumb { Box(Modifier.size(28.dp).testTag("thumb")) } }
+                }
+            }
+        }
+        val start = screen.node("#thumb").boundsInRoot.top
+        // a finger drags the slider 200 px down
+        val view = screen.activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val x = screen.node("#thumb").boundsInRoot.center.x
+        var y = screen.node("#thumb").boundsInRoot.center.y
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(e)
+            e.recycle()
+            screen.idle()
+        }
+        send(MotionEvent.ACTION_DOWN)
+        repeat(10) { y += 20f; send(MotionEvent.ACTION_MOVE) }
+        send(MotionEvent.ACTION_UP)
+        screen.idle(1000)
+        val moved = screen.node("#thumb").boundsInRoot.top - start
+        assertTrue("the thumb moved $moved px for a 200 px drag down", moved > 100 && moved <= 200)
     }
 }
