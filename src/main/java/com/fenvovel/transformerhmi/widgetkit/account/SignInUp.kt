@@ -400,15 +400,16 @@ fun VerifyPanel(
     modifier: Modifier = Modifier,
     successful: Boolean? = null
 ) {
-    // While successful is null, a loading indicator is shown instead of the result row.
+    // While successful is null, a loading indicator is shown instead of the result row; a failure
+    // shows neither.
     DialogFrame(modifier) {
-        if (successful != null) {
+        if (successful == true) {
             Row(Modifier.fillMaxHeight(), verticalAlignment = Alignment.CenterVertically) {
                 StableIcon(R.drawable.icon_alright_checkbox, null, Modifier.size(30.dp), tint = NavTheme.colors.n2)
                 Spacer(modifier = Modifier.width(10.dp))
                 Text(text = stringResource(id = R.string.accountVerifiedPanelLabel), color = NavTheme.colors.n2, style = NavTheme.typography.subtitle1SB)
             }
-        } else {
+        } else if (successful == null) {
             LoadingItem(modifier.testTag("progressBar"), R.drawable.icon_loading)
         }
     }
@@ -568,9 +569,9 @@ fun SignInFlowPanel(
         is SignInFlow.VerificationResult -> {
             VerifyPanel(modifier.height(305.dp), flow.successful)
             // The Unit key runs dismiss once each time this branch enters composition, not on
-            // every recomposition.
+            // every recomposition. Only a success greets the user.
             LaunchedEffect(Unit) {
-                SignInFlowPanel6(viewModel, context)(this)
+                if (flow.successful) SignInFlowPanel6(viewModel, context)(this)
             }
         }
 
@@ -682,9 +683,10 @@ fun SignUpFlowPanel(
 
         is SignUpFlow.VerificationResult -> {
             VerifyPanel(modifier.height(305.dp), flow.successful)
-            // The Unit key runs dismiss once each time this branch enters composition.
+            // The Unit key runs dismiss once each time this branch enters composition. Only a
+            // success greets the user.
             LaunchedEffect(Unit) {
-                signUpGreeting(viewModel, context)
+                if (flow.successful) signUpGreeting(viewModel, context)
             }
         }
 
