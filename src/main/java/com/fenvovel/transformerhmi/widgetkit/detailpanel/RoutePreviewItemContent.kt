@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * Draws one lazy-list row for an index in items and routes its clicks to the given callbacks.
  */
-private class RoutePreviewItemContent(
+internal class RoutePreviewItemContent(
     private val items: List<Any?>,
     private val selectedItemIndex: Int?,
     private val safetyRouteId: String,

@@ -239,6 +239,11 @@ fun RoutePreviewPanel(
         // index counts the appended extra item too, and selection is compared against this
         // position.
         itemsIndexed(routeSelectionItems) { index, selectedItem ->
+            // The appended switch item draws the safer-route toggle and its details link, not a route.
+            if (selectedItem.routeId == "SafeRouteSwitchAndIntroduction") RoutePreviewItemContent(
+                routeSelectionItems, selectedItemIndex, safetyRouteId.orEmpty(), onSelectItem, coroutineScope,
+                lazyListState, onStartNav, isSaferRouteAsDefault, clickSafeRouteToggle, isShowAlert
+            )(this, index) else
             RadioPreviewItemContent(
                 routeSelectionItem = selectedItem,
                 safetyRouteId = safetyRouteId,

@@ -105,4 +105,30 @@ class RoutePreviewTest {
         screen.idle(400)
         assertTrue(screen.shown().toString(), "5 min" in screen.shown())
     }
+
+    @Test
+    fun theSaferRouteSwitchItemShowsItsToggle() {
+        // the item the route choice appends when there is a safer route: its toggle, not a route with Go
+        val toggled = mutableListOf<Boolean>()
+        val started = mutableListOf<String>()
+        val screen = ComposeScreen {
+            UIKitTheme(false) {
+                RoutePreviewPanel(
+                    modifier = Modifier,
+                    safetyRouteId = "r1",
+                    selectedItemIndex = 0,
+                    routeSelectionItems = persistentListOf(RouteSelectionItem("r1", "5 min", null, null),
+                        RouteSelectionItem("SafeRouteSwitchAndIntroduction", null, null, null)),
+                    onStartNav = { started += it },
+                    clickSafeRouteToggle = { toggled += it },
+                )
+            }
+        }
+        screen.idle(400)
+        assertEquals(screen.shown().toString(), 1, screen.shown().count { it == "Go" })
+        screen.tap("#Safer route")
+        assertEquals(listOf(true), toggled)
+        screen.tap("Go")
+        assertEquals(listOf("r1"), started)
+    }
 }
