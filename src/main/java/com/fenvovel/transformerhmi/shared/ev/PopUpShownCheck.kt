@@ -49,8 +49,8 @@ internal class PopUpShownCheck(
                     if (negative != null) {
                         alert.setNegativeButtonText(negative)
                     }
-                    // Resumed here with null, so this branch always yields a null uiState.
-                    continuation.resume(null)
+                    // Kept as the detector's last alert (as its show does); a button resumes the wait.
+                    detector.lastAlert = alert
                 }
             }
             Reason.OVER_CHARGE -> {

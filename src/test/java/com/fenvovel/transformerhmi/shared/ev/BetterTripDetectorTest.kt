@@ -41,8 +41,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A trip resumed at an auto-added charger stop with less battery than the plan's departure level:
- * the detector plans new chargers to the destination, routes through them and ends with the
- * under-charge alert (code 0). Only the routing engine is faked (the search cloud answers nothing).
+ * the detector plans new chargers to the destination, routes through them and asks with the
+ * under-charge alert; "Charge more" ends it (code 0). Only the routing engine is faked (the search
+ * cloud answers nothing).
  */
 @RunWith(RobolectricTestRunner::class)
 class BetterTripDetectorTest {
@@ -53,17 +54,20 @@ class BetterTripDetectorTest {
     private fun route(points: List<SearchEntity>) =
         RouteInfo("r", fake<Route> { n, _ -> throw UnsupportedOperationException(n) }, TripPoints(points.toMutableList()))
 
-    @Test
-    fun anUnderChargedDepartureFromAChargerStopGivesTheAlert() {
+    private val home = SearchEntity(id = "home", displayName = "Home", address = "", distance = 0f, geoCoordinates = LatLon(37.60, -121.98))
+    private fun charger(id: String, lat: Double, depart: Int) = SearchEntity(id = id, displayName = id, address = "", distance = 0f,
+        geoCoordinates = LatLon(lat, -121.98), evParameter = EvParameter(1200f, depart, 15), chargerType = 2)
+
+    /**
+     * A detector at 37.4001,-121.98 with [battery] % left, whose resumed trip is [points] with [ahead] the next one,
+     * and whose plan to the destination stops at the Lakeside charger.
+     */
+    private fun detector(battery: Float, points: List<SearchEntity>, ahead: Int): BetterTripDetector {
         val context = RuntimeEnvironment.getApplication()
-        val prefs = SecretSettingSharedPreference.getInstance(context).apply { putValue("remainingBatteryPercentage", 40f) }
-        val stop = SearchEntity(id = "c1", displayName = "Plaza", address = "", distance = 0f,
-            geoCoordinates = LatLon(37.40, -121.98), evParameter = EvParameter(1200f, 80, 15), chargerType = 2)
-        val home = SearchEntity(id = "home", displayName = "Home", address = "", distance = 0f, geoCoordinates = LatLon(37.60, -121.98))
+        val prefs = SecretSettingSharedPreference.getInstance(context).apply { putValue("remainingBatteryPercentage", battery) }
         val store = fake<ResumeTripStore> { name, _ ->
             if (name != "getResumeTripData") throw UnsupportedOperationException(name)
-            // the charger stop just reached, the destination ahead
-            flowOf(Result.Success(ResumeTripData("-30000", listOf(stop, home), 1)))
+            flowOf(Result.Success(ResumeTripData("-30000", points, ahead)))
         }
         val engine = fake<NavigationService2> { name, args ->
             when (name) {
@@ -80,7 +84,7 @@ class BetterTripDetectorTest {
             MutableProducer(init = true)
         }
         val cloud = fake<SearchService2> { name, _ -> throw UnsupportedOperationException(name) }
-        val detector = BetterTripDetector(
+        return BetterTripDetector(
             DefaultVehicleInfo(context, prefs), store, navigation,
             GetEvTripPlanUseCase(ChargePlanner(CalculateEvRouteUseCase(engine, cloud, null)), null),
             CalculateRouteUseCase(engine), null, prefs
@@ -88,21 +92,36 @@ class BetterTripDetectorTest {
             this.context = context
             currentLocation = Location("gps").apply { latitude = 37.4001; longitude = -121.98 }
         }
+    }
+
+    @Test
+    fun anUnderChargedDepartureFromAChargerStopGivesTheAlert() {
+        // the charger stop just reached, the destination ahead
+        val stop = charger("c1", 37.40, 80)
+        val detector = detector(40f, listOf(stop, home), 1)
 
         assertEquals(Reason.UNDER_CHARGE, runBlocking { detector.analyzeChargeSituation(listOf(stop, home), 1) })
         var result: String? = null
         detector.onResumeTrip { result = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        // the alert waits for the user's answer: "Charge more" keeps the plan
+        idleUntil { result != null || detector.lastAlert != null }
+        assertNull("the flow ended before asking the user", result)
+        (detector.lastAlert as Alert).findViewById<View>(com.fenvovel.transformerhmi.uiframework.R.id.alertButtonCancel).performClick()
+        idleUntil { result != null }
         assertEquals(DetectResult(TriggerBy.ON_RESUME_TRIP, 0).toString(), result)
 
         // away from the stop it is no charger departure
         detector.currentLocation = Location("gps").apply { latitude = 37.45; longitude = -121.98 }
         val away = runCatching { runBlocking { detector.analyzeChargeSituation(listOf(stop, home), 1) } }.exceptionOrNull()
         assertEquals(BetterTripDetector.CURRENT_POINT_FETCH_ERROR, (away as EvDRGException).code)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     /** Charger unavailable and a new plan found: the user is asked, and "Keep current trip" keeps it. */
