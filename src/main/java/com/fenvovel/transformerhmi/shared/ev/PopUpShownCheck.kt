@@ -7,7 +7,6 @@ import com.fenvovel.transformerhmi.common.vo.EVWayPoint
 import com.fenvovel.transformerhmi.common.vo.RouteInfo
 import com.fenvovel.transformerhmi.shared.R
 import com.fenvovel.transformerhmi.uiframework.widget.Alert
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
@@ -87,7 +86,7 @@ internal class PopUpShownCheck(
                         if (negative != null) {
                             alert.setNegativeButtonText(negative)
                         }
-                        continuation.resume(null)
+                        detector.lastAlert = alert
                     }
                 } else {
                     // don't need to ask user

@@ -116,6 +116,22 @@ class BetterTripDetectorTest {
         assertEquals(BetterTripDetector.CURRENT_POINT_FETCH_ERROR, (away as EvDRGException).code)
     }
 
+    /** Over charged at a stop with two chargers still ahead: the one-charger plan is offered, and "Ignore" keeps the trip. */
+    @Test
+    fun anOverChargedDepartureAsksAboutAPlanWithFewerChargers() {
+        val stop = charger("c1", 37.40, 80)
+        val detector = detector(95f, listOf(stop, charger("c3", 37.45, 80), charger("c4", 37.55, 80), home), 1)
+
+        assertEquals(Reason.OVER_CHARGE, runBlocking { detector.analyzeChargeSituation(listOf(stop, home), 1) })
+        var result: String? = null
+        detector.onResumeTrip { result = it }
+        idleUntil { result != null || detector.lastAlert != null }
+        assertNull("the flow ended before asking the user", result)
+        (detector.lastAlert as Alert).findViewById<View>(com.fenvovel.transformerhmi.uiframework.R.id.alertButtonCancel).performClick()
+        idleUntil { result != null }
+        assertEquals(DetectResult(TriggerBy.ON_RESUME_TRIP, 0).toString(), result)
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
