@@ -1618,9 +1618,13 @@ class MapEngineViewDelegate(
 
     private fun saveMapAndUiBuffer() {
         try {
-            val colors = screenShotColors
-            // Nothing is written while screenShotColors is null. Any failure while encoding or
+            // The colors are the engine's snapshot of the whole view. Any failure while encoding or
             // writing is printed and swallowed, not rethrown.
+            val snapshot = getBitmapSnapshot(0, 0, viewWidth, viewHeight)
+            screenShotColors = IntArray(viewWidth * viewHeight).also {
+                bitmapFromRgba(snapshot.width, snapshot.height, snapshot.bytes).getPixels(it, 0, viewWidth, 0, 0, viewWidth, viewHeight)
+            }
+            val colors = screenShotColors
             if (colors != null) {
                 val bitmap =
                     Bitmap.createBitmap(colors, viewWidth, viewHeight, Bitmap.Config.ARGB_8888)
