@@ -1013,8 +1013,14 @@ class NavMapView(context: Context, attrs: AttributeSet?) :
                 region.extend(it.latitude, it.longitude)
             }
 
+            // With points, the routes' region extended by them is shown.
             val result = withContext(Dispatchers.Main) {
-                cameraController().showRegionForRoutes(regionRoutesInfo)
+                if (location.isEmpty()) {
+                    cameraController().showRegionForRoutes(regionRoutesInfo)
+                } else {
+                    cameraController().showRegion(region, regionRoutesInfo.rect)
+                    true
+                }
             }
 
             if (result) {
