@@ -872,7 +872,14 @@ class NavClusterMapView(
                 it.extend(location.latitude, location.longitude)
             }
             // 调用API显呈现region
-            if (clusterMapView.cameraController().showRegionForRoutes(regionRoutesInfo)) {
+            // with points, the routes' region extended by them
+            val shown = if (pointsLocation.isEmpty()) {
+                clusterMapView.cameraController().showRegionForRoutes(regionRoutesInfo)
+            } else {
+                clusterMapView.cameraController().showRegion(it, offsetRect)
+                true
+            }
+            if (shown) {
                 try {
                     TnLog.info(
                         TAG,

@@ -11,6 +11,7 @@ import com.fenvovel.map.engine.MapEngineViewDelegate
 import com.fenvovel.map.internal.ReadyListener
 import com.fenvovel.map.internal.controllers.MeasurableAndroidView
 import com.fenvovel.map.internal.controllers.TnControllers
+import com.fenvovel.map.views.TnClusterMapView
 import com.fenvovel.sdk.direction.jni.DirectionServiceJni
 import com.fenvovel.sdk.map.direction.DirectionClient
 import com.fenvovel.sdk.map.direction.model.RouteRequest
@@ -99,4 +100,17 @@ class RoutesAndPointsRegionTest {
         assertTrue(pointShown())
     }
 
+    @Test
+    fun clusterMapShowsAPointOffTheRoute() {
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val map = unsafe.allocateInstance(NavClusterMapView::class.java) as NavClusterMapView
+        val clusterMap = TnClusterMapView()
+        TnClusterMapView::class.java.getDeclaredField("mTnControllers").apply { isAccessible = true }.set(clusterMap, controllers)
+        NavClusterMapView::class.java.getDeclaredField("clusterMapView").apply { isAccessible = true }.set(map, clusterMap)
+        map.defaultRect = Rect()
+
+        map.showRoutesAndPointsInRegion(listOf(routeId), Rect(0, 0, 400, 800), false, point)
+
+        assertTrue(pointShown())
+    }
 }
