@@ -108,7 +108,7 @@ public class GLMapEntityAnnotation extends GLMapAnnotation
         if( view == null )
             view = LayoutInflater.from( this.activity ).inflate( R.layout.map_annotation_view, null );
         ImageView pin = (ImageView)view.findViewById( R.id.map_annotation_pin );
-        ImageView marker = (ImageView)view.findViewById( 2131493005 );
+        ImageView marker = (ImageView)view.findViewById( R.id.map_annotation_marker );
         ImageView categoryIcon = (ImageView)view.findViewById( R.id.map_annotation_category_icon );
         // When unfocused, only the pin is shown. When focused, the pin is hidden and the marker
         // plus category icon are shown.
